@@ -1,0 +1,20 @@
+package com.obvadex.dialog.utils;
+
+import com.dn.optimize.SpUtils;
+
+import java.util.concurrent.TimeUnit;
+
+public class NewUserTimeSpUtils {
+    public static final String NEW_USER_TIME_END = "new_user_time_end";
+
+    public static long getNewUserTimeEnd() {
+        return SpUtils.getLong(NEW_USER_TIME_END, 0L);
+    }
+
+    /**
+     * Ends 24 hours from now; getNewUserTimeEnd returns 0 until first set.
+     */
+    public static void setNewUserTimeEnd() {
+        SpUtils.putLong(NEW_USER_TIME_END, System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1));
+    }
+}

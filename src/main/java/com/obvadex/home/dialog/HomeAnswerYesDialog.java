@@ -1,0 +1,182 @@
+package com.obvadex.home.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dn.optimize.SpanTextUtil;
+import com.obvadex.adbase.base.BaseAdDialog;
+import com.obvadex.home.R;
+import com.obvadex.home.bean.HomeAnswerBean;
+import com.obvadex.home.databinding.DialogHomeAnswerYesBinding;
+
+/**
+ * 回答题目正确
+ */
+public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding> {
+
+    /**
+     * Read only in initView; set it before the dialog is added, as show() does.
+     */
+    public HomeAnswerBean bean;
+
+    /**
+     * When true, initView also calls loadInterstitial() before the bottom ad loads.
+     */
+    public boolean showInterstitial;
+    public Listener listener;
+
+    public HomeAnswerYesDialog() {
+        super(false, false);
+    }
+
+    @Override
+    public boolean isUseDataBinding() {
+        return true;
+    }
+
+    public HomeAnswerYesDialog setBean(HomeAnswerBean bean) {
+        this.bean = bean;
+        return this;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_home_answer_yes;
+    }
+
+    /**
+     * Wires the three buttons and does nothing if the binding is not inflated. A click for which
+     * isFastClick() returns true is dropped: no callback, no dismissal.
+     */
+    public final void initListener() {
+        if (dataBinding != null) {
+            dataBinding.dialogYesBtnBg.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (isFastClick()) {
+                        return;
+                    }
+                    // The callback runs first, then the dialog is dismissed. A null listener only
+                    // dismisses.
+                    if (listener != null) {
+                        listener.onConfirm();
+                    }
+                    disMissDialog();
+                }
+            });
+            dataBinding.dialogNoBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (isFastClick()) {
+                        return;
+                    }
+                    if (listener != null) {
+                        listener.onCancel();
+                    }
+                    disMissDialog();
+                }
+            });
+            // Closing the ad empties its container and hides this button, but the dialog stays
+            // open.
+            dataBinding.adDivClose.setOnClickListener(v -> {
+                if (isFastClick()) {
+                    return;
+                }
+                if (dataBinding.rlAdDiv != null) {
+                    dataBinding.rlAdDiv.removeAllViews();
+                }
+                dataBinding.adDivClose.setVisibility(View.GONE);
+            });
+        }
+    }
+
+    @Override
+    public void initView() {
+        if (bean != null && dataBinding != null) {
+            dataBinding.homeCurrentMoney.setText(bean.getWithdrawInfo().getMoneyText());
+            showWithdrawInfo(bean);
+            String addition = bean.getAddition();
+            // The styled range runs from 加 through 成 inclusive, hence end + 1. If either character
+            // is absent, indexOf gives -1.
+            int start = addition.indexOf("加");
+            int end = addition.indexOf("成");
+            CharSequence spannableString = SpanTextUtil.styleRange(addition, 2, start, end + 1, 101);
+            dataBinding.yesText2.setText(spannableString);
+
+            dataBinding.yesText1.setText("+" + bean.getReward() + "元");
+            dataBinding.dialogYesBtn.setText("看视频" + bean.getBtnStr());
+            int grade = bean.getGrade();
+            // Grade 0 leaves dialogYesDes with its layout text.
+            if (grade != 0) {
+                String des = "Lv." + grade + "恭喜您账户等级达到" + grade + "级";
+                int des1Start = des.indexOf("恭");
+                // This counts the characters after 到. For grade 5, "Lv.5恭喜您账户等级达到5级" has length 15
+                // and 到 at 12, so the offset is 15 - 13 = 2 ("5级"), and 恭 starts at 4.
+                int des1End = (des.length()) - (des.indexOf("到") + 1);
+                CharSequence span = SpanTextUtil.styleToEndOffset(des, des1Start, des1End, 11);
+                dataBinding.dialogYesDes.setText(span);
+            }
+            dataBinding.dialogTixianProgress.setmWithDrawText(bean.getWithdrawInfo().getWithdrawText());
+            dataBinding.dialogTixianProgress.setProgress(bean.getWithdrawInfo().getProgress());
+        }
+
+        if (showInterstitial) {
+            loadInterstitial();
+        }
+        if (bean.getSeeVideo()) {
+            dataBinding.dialogNoBtn.setText("看视频领奖，开始下一题");
+        }
+        openCloseBtnDelay(dataBinding.dialogNoBtn);
+        loadAd(dataBinding.rlAdDiv, dataBinding.rlAdDivBg, dataBinding.dialogNoBtn);
+        initListener();
+
+    }
+
+    public HomeAnswerYesDialog setShowInterstitial(boolean showInterstitial) {
+        this.showInterstitial = showInterstitial;
+        return this;
+    }
+
+    public HomeAnswerYesDialog setListener(Listener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+
+    /**
+     * A null activity shows nothing. commitAllowingStateLoss lets the add go through even after
+     * the activity has saved its state.
+     */
+    public static void show(FragmentActivity p, HomeAnswerBean bean, boolean showInterstitial, Listener listener) {
+        HomeAnswerYesDialog animatorDialog = new HomeAnswerYesDialog();
+        animatorDialog.setBean(bean);
+        animatorDialog.setShowInterstitial(showInterstitial);
+        animatorDialog.setListener(listener);
+        if (p != null) {
+            p.getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(animatorDialog, "SummonLotteryDialog")
+                    .commitAllowingStateLoss();
+        }
+    }
+
+    public final void showWithdrawInfo(HomeAnswerBean bean) {
+        if (dataBinding != null) {
+            String s1 = "再赚 " + bean.getWithdrawInfo().getLessMoneyText();
+            // The 2 covers 再赚 or 提现, not the space that follows.
+            CharSequence spannableString1 = SpanTextUtil.styleAfterPrefix(s1, 2, 0);
+            dataBinding.homeMoneyText1.setText(spannableString1);
+            String s2 = "提现 " + bean.getWithdrawInfo().getWithdrawText();
+            CharSequence spannableString2 = SpanTextUtil.styleAfterPrefix(s2, 2, 0);
+            dataBinding.homeMoneyText2.setText(spannableString2);
+        }
+    }
+
+    public interface Listener {
+        public void onConfirm();
+
+        public void onCancel();
+    }
+
+}

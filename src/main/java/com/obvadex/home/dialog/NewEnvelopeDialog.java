@@ -1,0 +1,121 @@
+package com.obvadex.home.dialog;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.animation.AnticipateOvershootInterpolator;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.obvadex.adbase.base.BaseAdDialog;
+import com.obvadex.home.R;
+import com.obvadex.home.databinding.DialogNewEnvelopeBinding;
+
+public class NewEnvelopeDialog extends BaseAdDialog<DialogNewEnvelopeBinding> {
+
+    public Listener listener;
+
+    @Override
+    public boolean isUseDataBinding() {
+        return true;
+    }
+
+    public NewEnvelopeDialog() {
+        super(false, false);
+    }
+
+    public NewEnvelopeDialog setListener(Listener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_new_envelope;
+    }
+
+    /**
+     * Confirm reports onConfirm and close reports onCancel, each before dismissing. Close has no
+     * fast-click check, so it never drops a tap.
+     */
+    public final void initListener() {
+        dataBinding.dialogConfirmBtn.setOnClickListener(v -> {
+            if (isFastClick()) {
+                return;
+            }
+            if (listener != null) {
+                listener.onConfirm();
+            }
+            disMissDialog();
+        });
+
+        dataBinding.adDivClose.setOnClickListener(v -> {
+            if (isFastClick()) {
+                return;
+            }
+            // Removes the ad views and hides their background, leaving the dialog open.
+            if (dataBinding.rlAdDiv != null) {
+                dataBinding.rlAdDiv.removeAllViews();
+                dataBinding.rlAdDivBg.setVisibility(View.GONE);
+            }
+            dataBinding.adDivClose.setVisibility(View.GONE);
+        });
+
+        dataBinding.dialogCloseBtn.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onCancel();
+            }
+            disMissDialog();
+        });
+    }
+
+    @Override
+    public void initView() {
+
+        // Listeners and the pulse start before the ad load. With no binding, nothing is set up.
+        if (dataBinding != null) {
+            initListener();
+            playScaleAnimation();
+            openCloseBtnDelay(dataBinding.dialogCloseBtn);
+            loadAd(dataBinding.rlAdDiv, dataBinding.rlAdDivBg, dataBinding.dialogCloseBtn);
+        }
+
+    }
+
+    public interface Listener {
+
+        public void onConfirm();
+
+        public void onCancel();
+    }
+
+    public static void show(FragmentActivity p, Listener listener) {
+        NewEnvelopeDialog animatorDialog = new NewEnvelopeDialog();
+        animatorDialog.setListener(listener);
+        if (p != null) {
+            p.getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(animatorDialog, "NewEnvelopeDialog")
+                    .commitAllowingStateLoss();
+        }
+    }
+
+    /**
+     * Pulses the confirm button 1 → 1.1 → 1 on both axes, 1500 ms per cycle, repeating without
+     * end. The anticipate-overshoot interpolator dips below 1 and briefly passes 1.1.
+     */
+    public final void playScaleAnimation() {
+        ObjectAnimator animatorX = ObjectAnimator.ofFloat(dataBinding.dialogConfirmBtn, View.SCALE_X, 1, 1.1f, 1);
+        animatorX.setRepeatCount(ObjectAnimator.INFINITE);
+
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(dataBinding.dialogConfirmBtn, View.SCALE_Y, 1, 1.1f, 1);
+        animatorY.setRepeatCount(ObjectAnimator.INFINITE);
+
+        AnimatorSet set = new AnimatorSet();
+        // Both axes share the set's duration and interpolator, so the scale stays uniform.
+        set.play(animatorX).with(animatorY);
+        set.setDuration(1500);
+        set.setInterpolator(new AnticipateOvershootInterpolator());
+        set.start();
+    }
+}

@@ -1,0 +1,235 @@
+package com.obvadex.mine.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dn.optimize.cz;
+import com.dn.optimize.hp;
+import com.dn.optimize.ly;
+import com.dn.optimize.m90;
+import com.dn.optimize.mp;
+import com.dn.optimize.n90;
+import com.dn.optimize.p90;
+import com.dn.optimize.r90;
+import com.dn.optimize.u30;
+import com.dn.optimize.wx;
+import com.obvadex.adhelperpool.activity.PmMvvmBaseActivity;
+import com.obvadex.mine.R;
+import com.obvadex.mine.adapter.AmountDetailAdapter;
+import com.obvadex.mine.bean.AmountDetailBean;
+import com.obvadex.mine.databinding.ActivityAmountDetailBinding;
+import com.obvadex.network.cache.model.CacheMode;
+import com.obvadex.network.exception.ApiException;
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetailBinding, hp> {
+
+    /**
+     * This is the adapter's backing list. It is changed in place and the adapter is notified, and
+     * it is never replaced after initView.
+     */
+    public List<AmountDetailBean.ListDTO> madList;
+    public AmountDetailAdapter mAmountDetailAdapter;
+    /**
+     * The first page is 1. Refresh resets it to 1, and load-more adds 1 before requesting.
+     */
+    public int mPage = 1;
+    public int mSize = 10;
+    //default  默认--红包
+    //yuanbao  元宝
+    public String mStartType = "";
+    public static final String AMOUNT_DETAIL_TYPE_DEFAULT = "default";
+    public static final String AMOUNT_DETAIL_TYPE_INGOT = "yuanbao";
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_amount_detail;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 0;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        mp.a(this, 414.0F);
+        super.onCreate(savedInstanceState);
+        if(getIntent()!=null)
+        {
+            // getStringExtra returns null when "TYPE" is absent, which replaces the "" default.
+            // The same value is sent as the request's type.
+            mStartType=getIntent().getStringExtra("TYPE");
+        }
+
+        // initView must run first, because it creates madList and the adapter that the request
+        // callback fills.
+        initView();
+        requestUserScoreRecord(mPage,mSize,mStartType);
+    }
+
+    @Override
+    public void loadRewardVideo() {
+
+    }
+
+    private void initView() {
+        u30 immersionBar = u30.b(this);
+        immersionBar.J();
+        immersionBar.w();
+
+        if (viewDataBinding != null) {
+            viewDataBinding.titleBar.setBackImageView(R.drawable.left_back_icon);
+            viewDataBinding.titleBar.setTitleTextColor("#ffffff");
+            viewDataBinding.titleBar.setTitleBarBackgroundColor("#00000000");
+            // Only the two known types change the title icon and labels. Any other value,
+            // including null, keeps the layout's text.
+            if(mStartType!=null)
+            {
+                if(mStartType.equals(AMOUNT_DETAIL_TYPE_DEFAULT))
+                {
+                    viewDataBinding.titleBar.setTitleIcon(R.drawable.amount_detail_title_redbag_icon);
+                    viewDataBinding.moneyTextTitle.setText("账户红包金额");
+                    viewDataBinding.todayMoneyTextTitle.setText("今日红包金额");
+                    viewDataBinding.totalMoneyTextTitle.setText("累计红包金额");
+                }else if(mStartType.equals(AMOUNT_DETAIL_TYPE_INGOT))
+                {
+                    viewDataBinding.titleBar.setTitleIcon(R.drawable.amount_detail_title_ingot_icon);
+                    viewDataBinding.moneyTextTitle.setText("账户元宝金额");
+                    viewDataBinding.todayMoneyTextTitle.setText("今日元宝金额");
+                    viewDataBinding.totalMoneyTextTitle.setText("累计元宝金额");
+                }
+            }
+
+            madList=new ArrayList<>();
+            viewDataBinding.amountDetailRv.setLayoutManager(new LinearLayoutManager(this));
+            mAmountDetailAdapter=new AmountDetailAdapter(R.layout.item_amount_detail,madList);
+            viewDataBinding.amountDetailRv.setAdapter(mAmountDetailAdapter);
+            ClassicsAbstract<ClassicsFooter> footer = new ClassicsFooter(this);
+            footer.a(r90.d);
+            viewDataBinding.amountDetailRf.a((m90) footer);
+            ClassicsAbstract<ClassicsHeader> header = new ClassicsHeader(this);
+            header.a(r90.d);
+            viewDataBinding.amountDetailRf.a((n90) header);
+
+            viewDataBinding.amountDetailRf.f(true);//是否启用列表惯性滑动到底部时自动加载更多
+            viewDataBinding.amountDetailRf.e(true);//是否启用下拉刷新功能
+            viewDataBinding.amountDetailRf.a(new OnRefreshLoadMoreListener() {
+                // 下拉刷新
+                @Override
+                public void a(@NonNull p90 refreshLayout) {
+                    mPage=1;
+                    requestUserScoreRecord(mPage,mSize,mStartType);
+                }
+
+                // 上拉加载更多
+                @Override
+                public void b(@NonNull p90 refreshLayout) {
+                    // After two load-mores the next request sends page=3 and size=10.
+                    mPage++;
+                    requestUserScoreRecord(mPage,mSize,mStartType);
+                }
+            });
+        }
+    }
+
+    private void  refreshFinish()
+    {
+        if (viewDataBinding != null) {
+            viewDataBinding.amountDetailRf.c(true);
+            viewDataBinding.amountDetailRf.b(true);
+        }
+    }
+    private void  refreshView(AmountDetailBean amountDetailBean)
+    {
+        if (viewDataBinding != null) {
+            viewDataBinding.moneyText.setText(amountDetailBean.getMoneyText());
+            viewDataBinding.todayMoneyText.setText(amountDetailBean.getTodayMoneyText());
+            viewDataBinding.totalMoneyText.setText(amountDetailBean.getTotalMoneyText());
+        }
+    }
+
+    @Override
+    public hp getViewModel() {
+        return null;
+    }
+
+
+    /**
+     * Posts page, size and type with caching off, so every refresh and every page reads fresh data
+     * from the server.
+     */
+    public void requestUserScoreRecord(int page,int size,String type) {
+        cz post = (cz) wx.b("https://api.app.example/qa/user/score/record");
+        post.b("page", String.valueOf(page));
+        post.b("size", String.valueOf(size));
+        post.b("type",type);
+        post.a(CacheMode.NO_CACHE);
+        post.a(new ly<AmountDetailBean>() {
+            @Override
+            public void onSuccess(AmountDetailBean amountDetailBean) {
+                if (amountDetailBean != null) {
+                    if(amountDetailBean.getList().size()>0)
+                    {
+                        refreshFinish();
+                        // Page 1 replaces the list instead of appending, so pull-to-refresh does
+                        // not duplicate rows.
+                        if(page==1)
+                        {
+                            madList.clear();
+                        }
+                        madList.addAll(amountDetailBean.getList());
+                        mAmountDetailAdapter.notifyDataSetChanged();
+                    }else
+                    {
+                        // An empty page leaves madList as it was.
+                        if (viewDataBinding != null) {
+                            viewDataBinding.amountDetailRf.c(true);
+                            viewDataBinding.amountDetailRf.a();
+                        }
+                    }
+                    // The totals are refreshed for empty pages too, so the header figures update
+                    // even when no rows come back.
+                    refreshView(amountDetailBean);
+                }else
+                {
+                    refreshFinish();
+                }
+
+                // With no rows at all, the empty text shows and both refresh and load-more are
+                // turned off, so the list cannot be pulled again on this screen.
+                if(madList.size()>0)
+                {
+                    viewDataBinding.adNoneText.setVisibility(View.GONE);
+                    if (viewDataBinding != null) {
+                        viewDataBinding.amountDetailRf.f(true);//是否启用列表惯性滑动到底部时自动加载更多
+                        viewDataBinding.amountDetailRf.e(true);//是否启用下拉刷新功能
+                    }
+                }else
+                {
+                    viewDataBinding.adNoneText.setVisibility(View.VISIBLE);
+                    if (viewDataBinding != null) {
+                        viewDataBinding.amountDetailRf.f(false);//是否启用列表惯性滑动到底部时自动加载更多
+                        viewDataBinding.amountDetailRf.e(false);//是否启用下拉刷新功能
+                    }
+                }
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                // On error only the indicators stop. The list keeps what it already had.
+                refreshFinish();
+            }
+        });
+    }
+}
