@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper: the root of the chain through which DataBindingUtil resolves a layout. Each
+ * module mapper brings the mappers it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.obvadex.adbase.DataBinderMapperImpl());
+    }
+}

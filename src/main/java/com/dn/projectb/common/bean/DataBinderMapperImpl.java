@@ -1,0 +1,7 @@
+package com.dn.projectb.common.bean;
+
+/**
+ * This module's data-binding mapper: it has no binding layouts.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
