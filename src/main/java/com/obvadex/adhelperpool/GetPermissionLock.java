@@ -1,9 +1,9 @@
 package com.obvadex.adhelperpool;
 
-import com.dn.optimize.BaseRequest;
-import com.dn.optimize.GetRequest;
-import com.dn.optimize.HttpClient;
-import com.dn.optimize.RequestCallback;
+import com.dn.optimize.ApiCallback;
+import com.dn.optimize.ApiClient;
+import com.dn.optimize.ApiGetRequest;
+import com.dn.optimize.ApiRequest;
 import com.dn.optimize.UrlParamsUtil;
 import com.obvadex.adhelperpool.bean.PermissionLockDto;
 import com.obvadex.network.cache.model.CacheMode;
@@ -13,10 +13,10 @@ public class GetPermissionLock {
     public static void getPermissionLock(){
         // The URL is the base config URL, then the permission config name, then the query string
         // from UrlParamsUtil.
-        GetRequest request = HttpClient.get(BuildConfig.BASE_CONFIG_URL + BuildConfig.PM_CONFIG + UrlParamsUtil.buildParams(false));
+        ApiRequest request = ApiClient.get(BuildConfig.BASE_CONFIG_URL + BuildConfig.PM_CONFIG + UrlParamsUtil.buildParams(false));
         // Always fetched from the network, never from the request cache.
         request.cacheMode(CacheMode.NO_CACHE);
-        ((BaseRequest) request).execute(new RequestCallback<PermissionLockDto>() {
+        ((ApiGetRequest) request).execute(new ApiCallback<PermissionLockDto>() {
             @Override
             public void onSuccess(PermissionLockDto PermissionLockDto) {
                 // A null body leaves the lock at its previous value.

@@ -1,5 +1,11 @@
 package com.obvadex.common;
 
+import com.dn.optimize.ApiCallback;
+import com.dn.optimize.ApiClient;
+import com.obvadex.dialog.BuildConfig;
+import com.obvadex.network.cache.model.CacheMode;
+import com.obvadex.network.exception.ApiException;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,6 +30,24 @@ public class AppGlobalConfigManager {
         for (ConfigListener listener : listeners) {
             listener.onConfigChanged(this.config);
         }
+    }
+
+    /**
+     * Loads the global config from the rule service into setConfig.
+     */
+    public void loadConfig() {
+        ApiClient.get(BuildConfig.BASE_CONFIG_URL + BuildConfig.APP_IDENTIFICATION + "-globalConfig" + BuildConfig.BASE_RULE_URL)
+                .cacheMode(CacheMode.NO_CACHE)
+                .execute(new ApiCallback<GlobalConfig>() {
+                    @Override
+                    public void onSuccess(GlobalConfig config) {
+                        setConfig(config);
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                    }
+                });
     }
 
     public void addConfigListener(ConfigListener listener) {

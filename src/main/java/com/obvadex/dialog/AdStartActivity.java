@@ -10,18 +10,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.common.adsdk.listener.RewardVideoListener;
 import com.dn.drouter.ARouteHelper;
-import com.dn.optimize.b20;
-import com.dn.optimize.bz;
+import com.dn.optimize.AnalyticsHelper;
+import com.dn.optimize.ApiCallback;
+import com.dn.optimize.ApiClient;
+import com.dn.optimize.ApiPostRequest;
+import com.dn.optimize.ApiRequest;
 import com.dn.optimize.d40;
-import com.dn.optimize.dz;
 import com.dn.optimize.e40;
 import com.dn.optimize.g20;
 import com.dn.optimize.l20;
-import com.dn.optimize.ly;
 import com.dn.optimize.p20;
 import com.dn.optimize.s20;
 import com.dn.optimize.up;
-import com.dn.optimize.wx;
 import com.obvadex.common.contract.AdPopupBean;
 import com.obvadex.common.contract.DrawedBean;
 import com.obvadex.common.contract.PublicConfigBean;
@@ -90,11 +90,11 @@ public class AdStartActivity {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        BaseBodyRequest baseBodyRequest = wx.c("https://xtasks.example/xtasks/report/add_ad");
-        baseBodyRequest.a("");
-        dz baseBodyRequest2 = (dz) baseBodyRequest;
-        baseBodyRequest2.a(CacheMode.NO_CACHE);
-        baseBodyRequest2.a(new ly<Object>() {
+        BaseBodyRequest baseBodyRequest = ApiClient.postJson("https://xtasks.example/xtasks/report/add_ad");
+        baseBodyRequest.upJson("");
+        ApiPostRequest baseBodyRequest2 = (ApiPostRequest) baseBodyRequest;
+        baseBodyRequest2.cacheMode(CacheMode.NO_CACHE);
+        baseBodyRequest2.execute(new ApiCallback<Object>() {
             @Override
             public void onSuccess(Object baseResponse) {
                 SignInHelp.getInstance().setSignVideoNumb(SignInHelp.getInstance().getSignVideoNumb() - 1);
@@ -122,11 +122,11 @@ public class AdStartActivity {
             e.printStackTrace();
         }
 
-        bz request = wx.c("https://commercial-products-b.example/v10mogul/addAction");
-        request.a(CacheMode.NO_CACHE);
-        dz baseBodyRequest = (dz) request;
-        baseBodyRequest.a(jsonObject.toString());
-        baseBodyRequest.a(new ly<Object>() {
+        ApiRequest request = ApiClient.postJson("https://commercial-products-b.example/v10mogul/addAction");
+        request.cacheMode(CacheMode.NO_CACHE);
+        ApiPostRequest baseBodyRequest = (ApiPostRequest) request;
+        baseBodyRequest.upJson(jsonObject.toString());
+        baseBodyRequest.execute(new ApiCallback<Object>() {
             @Override
             public void onSuccess(Object baseResponse) {
             }
@@ -344,7 +344,7 @@ public class AdStartActivity {
                 mRewardVerify = false;
                 p20.a("广告展示了");
                 if (!TextUtils.isEmpty(onEventData)) {
-                    b20.a(baseActivity, String.format("%s_video", onEventData));
+                    AnalyticsHelper.onEvent(baseActivity, String.format("%s_video", onEventData));
                 }
             }
 
@@ -391,7 +391,7 @@ public class AdStartActivity {
                 //请求上报接口
                 httpAddAction(adType);
                 if (!TextUtils.isEmpty(onEventData)) {
-                    b20.a(baseActivity, String.format("%s_video_finish", onEventData));
+                    AnalyticsHelper.onEvent(baseActivity, String.format("%s_video_finish", onEventData));
                 }
                 closeTime = mClickTime;
                 // A verified reward was already granted in onRewardVerify. The close path only
@@ -496,7 +496,7 @@ public class AdStartActivity {
                 mRewardVerify = false;
                 p20.a("广告展示了");
                 if (!TextUtils.isEmpty(onEventData)) {
-                    b20.a(baseActivity, String.format("%s_video", onEventData));
+                    AnalyticsHelper.onEvent(baseActivity, String.format("%s_video", onEventData));
                 }
             }
 
@@ -540,7 +540,7 @@ public class AdStartActivity {
                 //请求上报接口
                 httpAddAction(adType);
                 if (!TextUtils.isEmpty(onEventData)) {
-                    b20.a(baseActivity, String.format("%s_video_finish", onEventData));
+                    AnalyticsHelper.onEvent(baseActivity, String.format("%s_video_finish", onEventData));
                 }
                 closeTime = mClickTime;
                 if (!mRewardVerify) {

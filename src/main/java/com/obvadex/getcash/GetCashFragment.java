@@ -20,7 +20,7 @@ import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.CashRewardListener;
 import com.dn.optimize.DateHelper;
 import com.dn.optimize.DoubleCashRewardListener;
-import com.dn.optimize.EventTracker;
+import com.dn.optimize.AnalyticsHelper;
 import com.dn.optimize.ScreenHelper;
 import com.dn.optimize.StorageHelper;
 import com.dn.optimize.ToastHelper;
@@ -118,7 +118,7 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
                     //source 1 直接领取成功，3 看视频双倍领取成功
                     //走到这，现金已领取成功，或者看视频领取现金成功
                     if (seeVideoBean.getSource() == 1) {
-                        EventTracker.onEvent(getActivity(), "receive_cash_no_double_success");
+                        AnalyticsHelper.onEvent(getActivity(), "receive_cash_no_double_success");
                         // Refreshes cash info both through the router and through this page's own
                         // money info before showing the dialog.
                         requestCashInfo();
@@ -130,7 +130,7 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
 
 
                     } else if (seeVideoBean.getSource() == 3) {
-                        EventTracker.onEvent(getActivity(), "receive_cash_double_success");
+                        AnalyticsHelper.onEvent(getActivity(), "receive_cash_double_success");
                         //领取双倍现金成功
                         ClickDoubleDialog.showDialog(getActivity(), seeVideoBean.getReward() + "元",
                                 new DoubleCashRewardListener(this));

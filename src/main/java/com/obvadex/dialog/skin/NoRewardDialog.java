@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.common.adsdk.listener.TemplateListener;
-import com.dn.optimize.AppGlobals;
+import com.dn.optimize.AnalyticsHelper;
+import com.dn.optimize.AppHolder;
 import com.dn.optimize.DensityUtils;
-import com.dn.optimize.EventReportUtils;
 import com.dn.optimize.ScreenUtils;
 import com.dn.optimize.TemplateAdLoader;
 import com.obvadex.adbase.base.BaseAdDialog;
@@ -63,7 +63,7 @@ public class NoRewardDialog extends BaseAdDialog<DialogAdhelperNoRewardBinding> 
             // Empties the ad container and hides its background and this button; the dialog itself
             // stays open.
             dataBinding.adDivClose.setOnClickListener(v -> {
-                EventReportUtils.onEvent(AppGlobals.getContext(), "temp_close");
+                AnalyticsHelper.onEvent(AppHolder.getApplication(), "temp_close");
                 if (dataBinding.rlAdDiv != null) {
                     dataBinding.rlAdDiv.removeAllViews();
                     dataBinding.rlAdDivBg.setVisibility(View.GONE);

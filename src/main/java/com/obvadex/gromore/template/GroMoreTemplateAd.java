@@ -13,7 +13,7 @@ import com.obvadex.admediation.bean.DnUnionBean;
 import com.obvadex.admediation.bean.GroMoreBean;
 import com.obvadex.b.main.ObvaDexAdNative;
 import com.obvadex.b.main.info.ObvaDexAD;
-import com.obvadex.b.utils.DnSpUtils;
+import com.dn.optimize.StorageHelper;
 import com.obvadex.gromore.ad.GroMoreAdInteractionListener;
 import com.obvadex.gromore.ad.GroMoreAdItem;
 import com.obvadex.gromore.ad.GroMoreLoadListener;
@@ -59,7 +59,7 @@ public class GroMoreTemplateAd extends GroMoreAdBase {
         if (!AdSettings.skipDownloadTip){
             // The stored tip setting defaults to 0 when the preference was never written, and this
             // step is skipped entirely when skipDownloadTip is set.
-            int downloadTip = (int) DnSpUtils.get(activity, "gromoreDownLoadTip", 0);
+            int downloadTip = StorageHelper.getInstance().getStorage().decodeInt("gromoreDownLoadTip", 0);
             GroMoreDownloadTip.init(activity,downloadTip,appId);
         }
         // Before the mediation config has loaded, no request is sent here; the callback below

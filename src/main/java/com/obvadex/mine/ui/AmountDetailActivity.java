@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.dn.optimize.cz;
+import com.dn.optimize.ApiCallback;
+import com.dn.optimize.ApiClient;
+import com.dn.optimize.ApiPostRequest;
 import com.dn.optimize.hp;
-import com.dn.optimize.ly;
 import com.dn.optimize.m90;
 import com.dn.optimize.mp;
 import com.dn.optimize.n90;
 import com.dn.optimize.p90;
 import com.dn.optimize.r90;
 import com.dn.optimize.u30;
-import com.dn.optimize.wx;
 import com.obvadex.adhelperpool.activity.PmMvvmBaseActivity;
 import com.obvadex.mine.R;
 import com.obvadex.mine.adapter.AmountDetailAdapter;
@@ -170,12 +170,12 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
      * from the server.
      */
     public void requestUserScoreRecord(int page,int size,String type) {
-        cz post = (cz) wx.b("https://api.app.example/qa/user/score/record");
-        post.b("page", String.valueOf(page));
-        post.b("size", String.valueOf(size));
-        post.b("type",type);
-        post.a(CacheMode.NO_CACHE);
-        post.a(new ly<AmountDetailBean>() {
+        ApiPostRequest post = (ApiPostRequest) ApiClient.post("https://api.app.example/qa/user/score/record");
+        post.params("page", String.valueOf(page));
+        post.params("size", String.valueOf(size));
+        post.params("type",type);
+        post.cacheMode(CacheMode.NO_CACHE);
+        post.execute(new ApiCallback<AmountDetailBean>() {
             @Override
             public void onSuccess(AmountDetailBean amountDetailBean) {
                 if (amountDetailBean != null) {

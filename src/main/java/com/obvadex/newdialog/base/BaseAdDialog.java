@@ -14,7 +14,7 @@ import com.dn.optimize.AdConfig;
 import com.dn.optimize.AdLoader;
 import com.dn.optimize.AdType;
 import com.dn.optimize.DensityUtils;
-import com.dn.optimize.KeyValueStore;
+import com.dn.optimize.StorageHelper;
 
 import java.util.List;
 
@@ -176,9 +176,9 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractDi
     // Both delays are in milliseconds because they are passed to postDelayed. A missing key gives
     // 0, meaning no delay. This overwrites any value set through the setter before the view was
     // created.
-    closeBtnAndAdDiffTime = KeyValueStore.getInstance().getStore()
+    closeBtnAndAdDiffTime = StorageHelper.getInstance().getStorage()
         .decodeInt("key_closebtn_and_ad_diff_time", 0);
-    closeBtnDelayTime = KeyValueStore.getInstance().getStore()
+    closeBtnDelayTime = StorageHelper.getInstance().getStorage()
         .decodeInt("key_closebtn_delay_time", 0);
     return super.onCreateView(inflater, container, savedInstanceState);
   }

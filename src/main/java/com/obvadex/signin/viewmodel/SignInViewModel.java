@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import bean.SignQueryBean;
 
-import com.dn.optimize.AnalyticsUtils;
+import com.dn.optimize.AnalyticsHelper;
 import com.dn.optimize.SignDoubleAwardConfirmListener;
 import com.dn.optimize.SignInAwardConfirmListener;
 import com.dn.optimize.SignInModel;
@@ -47,10 +47,10 @@ public class SignInViewModel extends BaseAdViewModel<SignInModel> {
         if (data != null) {
             // Signing in comes before doubling. When both are already done, nothing is played.
             if (data.getSignTitle().getIsSign() == 0) { // 还未签到
-                AnalyticsUtils.onEvent(mContext, "sign_in_button");
+                AnalyticsHelper.onEvent(mContext, "sign_in_button");
                 playRewardVideo(SIGN_IN_AD_ID, data);//播放视频
             } else if (data.getSignTitle().getIsDoubled() == 0) { //签到了 未翻倍
-                AnalyticsUtils.onEvent(mContext, "sign_in_double_button");
+                AnalyticsHelper.onEvent(mContext, "sign_in_double_button");
                 playRewardVideo(SIGN_IN_AD_ID, data);
             }
         }
@@ -80,7 +80,7 @@ public class SignInViewModel extends BaseAdViewModel<SignInModel> {
             // observer.
             liveData.observe((LifecycleOwner) mContext, scoreBean -> {
                 if (scoreBean != null) {
-                    AnalyticsUtils.onEvent(mContext, "sign_in_double_receive_reward_success");
+                    AnalyticsHelper.onEvent(mContext, "sign_in_double_receive_reward_success");
                     // false: after doubling, the dialog offers no further video.
                     SigninAwardDialog.show((FragmentActivity) mContext, scoreBean, false, new SignDoubleAwardConfirmListener(this));
                     // Re-query so the page reflects the new sign/doubled state.
@@ -101,8 +101,8 @@ public class SignInViewModel extends BaseAdViewModel<SignInModel> {
             MutableLiveData<SignInBean> liveData = mModel.signIn();
             liveData.observe((LifecycleOwner) mContext, scoreBean -> {
                 if (scoreBean != null) {
-                    AnalyticsUtils.onEvent(mContext, "sign_in_continuity_receive_reward_success"); //连续签到天数
-                    AnalyticsUtils.onEvent(mContext, "sign_in_receive_reward_success"); //签到领奖励
+                    AnalyticsHelper.onEvent(mContext, "sign_in_continuity_receive_reward_success"); //连续签到天数
+                    AnalyticsHelper.onEvent(mContext, "sign_in_receive_reward_success"); //签到领奖励
                     // true: after signing in, the dialog offers the doubling video.
                     SigninAwardDialog.show((FragmentActivity) mContext, scoreBean, true, new SignInAwardConfirmListener(this));
                     requestSignQuery();

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 import bean.CashInfoBean;
 
 import com.dn.optimize.ApiCallback;
-import com.dn.optimize.ExecutableRequest;
-import com.dn.optimize.HttpApi;
-import com.dn.optimize.HttpRequest;
+import com.dn.optimize.ApiClient;
+import com.dn.optimize.ApiGetRequest;
+import com.dn.optimize.ApiRequest;
 import com.dn.optimize.TextSpanUtils;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.network.cache.model.CacheMode;
@@ -104,11 +104,11 @@ public class ReadyMoneyRedBagDialog extends BaseAdDialog<DialogReadyMoneyRedbagB
      * 加载金额 信息
      */
     public void loadCashInfo() {
-        HttpRequest request = HttpApi
-                .newRequest("https://api.example/qa/cash/info");
+        ApiRequest request = ApiClient
+                .get("https://api.example/qa/cash/info");
         // NO_CACHE: every show fetches fresh figures.
         request.cacheMode(CacheMode.NO_CACHE);
-        ((ExecutableRequest) request)
+        ((ApiGetRequest) request)
                 .execute(new ApiCallback<CashInfoBean>() {
                     @Override
                     public void onSuccess(CashInfoBean bean) {

@@ -1,0 +1,7 @@
+package com.obvadex.task.bean;
+
+/**
+ * A doubled task reward. The code reads none of its members.
+ */
+public class TaskDoubleBean {
+}
