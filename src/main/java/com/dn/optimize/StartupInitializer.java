@@ -10,5 +10,6 @@ public class StartupInitializer {
 
     public static void init(Application app) {
         application = app;
+        AdLoader.init(app);
     }
 }

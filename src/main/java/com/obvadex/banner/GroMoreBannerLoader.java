@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bytedance.msdk.api.banner.TTBannerViewAd;
+import com.obvadex.ad.base.AdLoaderBase;
 import com.obvadex.ad.sdk.api.ADSDK;
 import com.obvadex.ad.sdk.api.AdError;
 import com.obvadex.ad.sdk.api.AdRequest;
@@ -13,18 +14,18 @@ import com.obvadex.admediation.bean.DnUnionBean;
 import com.obvadex.admediation.bean.GroMoreBean;
 import com.obvadex.b.main.ObvaDexAdNative;
 import com.obvadex.b.main.info.ObvaDexAD;
-import com.obvadex.mediation.config.AdSettings;
-import com.obvadex.mediation.report.AdExposureReporter;
+import com.obvadex.ad.config.AdSettings;
+import com.obvadex.ad.exposure.AdExposureReporter;
 import com.obvadex.ad.report.AdEventReporter;
-import com.obvadex.mediation.util.AdIdGenerator;
-import com.obvadex.mediation.util.AdLog;
-import com.obvadex.mediation.util.AdPackageUtil;
+import com.obvadex.ad.util.AdIdGenerator;
+import com.obvadex.ad.util.AdLog;
+import com.obvadex.ad.util.AdPackageUtil;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class GroMoreBannerLoader extends BaseAdLoader {
+public class GroMoreBannerLoader extends AdLoaderBase {
     /**
      * Ad type passed to every report from this loader.
      */

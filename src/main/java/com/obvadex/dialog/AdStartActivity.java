@@ -12,9 +12,9 @@ import com.common.adsdk.listener.RewardVideoListener;
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.b20;
 import com.dn.optimize.bz;
-import com.dn.optimize.d40;
+import com.dn.optimize.AdLoader;
 import com.dn.optimize.dz;
-import com.dn.optimize.e40;
+import com.dn.optimize.AppLifecycleManager;
 import com.dn.optimize.g20;
 import com.dn.optimize.l20;
 import com.dn.optimize.ly;
@@ -296,7 +296,7 @@ public class AdStartActivity {
         // high.
         float screenWidthDp = up.c(baseActivity, l20.a(baseActivity));
         // Uses the same slot id as BuildConfig.BANNER_ID.
-        d40.a().a("89924", viewGroup, (int) screenWidthDp, (int) (screenWidthDp / 6));
+        AdLoader.getInstance().loadBannerAd("89924", viewGroup, (int) screenWidthDp, (int) (screenWidthDp / 6));
     }
 
 
@@ -305,7 +305,7 @@ public class AdStartActivity {
      */
     public static void onRequestInterstitial(final Activity activity) {
         // Uses the same slot id as BuildConfig.INTERSTITIAL_ID.
-        d40.a().a(e40.k().e(), "89933", null);
+        AdLoader.getInstance().loadInterstitialAd(AppLifecycleManager.getInstance().getTopActivity(), "89933", null);
     }
 
     /**
@@ -334,7 +334,7 @@ public class AdStartActivity {
             AdsendLog.getAdsendLog().sendLog("requestAd", RewardId);
         }
         //请求视频广告
-        d40.a().a("89927", new VideoEventListener() {
+        AdLoader.getInstance().loadRewardVideo("89927", new VideoEventListener() {
 
             //广告展示时回调
             @Override
@@ -488,7 +488,7 @@ public class AdStartActivity {
         //请求视频广告
 
 
-        d40.a().a("89927", new RewardVideoListener() {
+        AdLoader.getInstance().loadRewardVideo("89927", new RewardVideoListener() {
 
             //广告展示时回调
             @Override

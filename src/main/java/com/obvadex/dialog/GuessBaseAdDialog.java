@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.common.adsdk.listener.InformationListener;
 import com.common.adsdk.listener.TemplateListener;
-import com.dn.optimize.d40;
+import com.dn.optimize.AdLoader;
 import com.dn.sdk.listener.DnOptimizeAdNativeData;
 import com.obvadex.ad.sdk.api.AdView;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
@@ -48,7 +48,7 @@ public abstract class GuessBaseAdDialog<T extends ViewDataBinding> extends Abstr
         // other type requests a self-rendered ad on the NEWS_FEED_CUSTOM_RENDER_ID slot.
         if (drawedBean.getType() == 1) {
             //进行原生模版广告请求
-            d40.a().a("89921", new TemplateListener() {
+            AdLoader.getInstance().loadTemplateAd("89921", new TemplateListener() {
                 /**
                  * 广告加载成功，添加到广告容器中
                  */
@@ -103,7 +103,7 @@ public abstract class GuessBaseAdDialog<T extends ViewDataBinding> extends Abstr
             });
         } else {
             //进行原生自渲染广告请求
-            d40.a().a("89918", new InformationListener() {
+            AdLoader.getInstance().loadNativeAd("89918", new InformationListener() {
 
                 @Override
                 public void onAdLoad(List<DnOptimizeAdNativeData> list) {

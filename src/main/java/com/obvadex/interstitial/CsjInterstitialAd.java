@@ -12,11 +12,11 @@ import com.obvadex.admediation.interfaces.DnCsjInitCallBack;
 import com.obvadex.admediation.interfaces.DnPreloadAdCallBack;
 import com.obvadex.b.main.ObvaDexAdNative;
 import com.obvadex.b.main.info.ObvaDexAD;
-import com.obvadex.adcore.loader.AdLoaderBase;
-import com.obvadex.adcore.settings.AdSettings;
-import com.obvadex.adcore.util.AdAppConfig;
-import com.obvadex.adcore.util.AdLog;
-import com.obvadex.adcore.util.AdSdk;
+import com.obvadex.ad.base.AdLoaderBase;
+import com.obvadex.ad.config.AdSettings;
+import com.obvadex.ad.util.AdAppConfig;
+import com.obvadex.ad.util.AdLog;
+import com.obvadex.ad.util.AdSdk;
 
 import java.util.List;
 

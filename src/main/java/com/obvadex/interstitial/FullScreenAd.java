@@ -12,11 +12,11 @@ import com.obvadex.admediation.interfaces.DnCsjInitCallBack;
 import com.obvadex.admediation.interfaces.DnPreloadAdCallBack;
 import com.obvadex.b.main.ObvaDexAdNative;
 import com.obvadex.b.main.info.ObvaDexAD;
-import com.obvadex.core.loader.AdLoaderBase;
-import com.obvadex.core.settings.AdSettings;
-import com.obvadex.core.util.AdAppConfig;
-import com.obvadex.core.util.AdLog;
-import com.obvadex.core.util.AdSdk;
+import com.obvadex.ad.base.AdLoaderBase;
+import com.obvadex.ad.config.AdSettings;
+import com.obvadex.ad.util.AdAppConfig;
+import com.obvadex.ad.util.AdLog;
+import com.obvadex.ad.util.AdSdk;
 
 /**
  * Loads one full-screen video ad for the interstitial listener and shows it either as soon as it
@@ -43,7 +43,6 @@ public class FullScreenAd extends AdLoaderBase {
         init(activity, obvaDexAd, adInfo, reqId, adType);
     }
 
-    @Override
     public void loadAd(DnPreloadAdCallBack callBack) {
         // The request is reported before init, so every attempt is counted even if init fails.
         report(activity, "radac", obvaDexAd, adInfo, "", "", reqId, positionId, 9);

@@ -11,10 +11,10 @@ import com.obvadex.admediation.bean.NewAdInfo;
 import com.obvadex.admediation.interfaces.DnPreloadAdCallBack;
 import com.obvadex.b.main.ObvaDexAdNative;
 import com.obvadex.b.main.info.ObvaDexAD;
-import com.obvadex.mediation.base.AdLoaderBase;
-import com.obvadex.mediation.config.AdSettings;
-import com.obvadex.mediation.utils.AdLog;
-import com.obvadex.mediation.utils.AdPackageUtil;
+import com.obvadex.ad.base.AdLoaderBase;
+import com.obvadex.ad.config.AdSettings;
+import com.obvadex.ad.util.AdLog;
+import com.obvadex.ad.util.AdPackageUtil;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -58,7 +58,7 @@ public class GroMoreSplashAd extends AdLoaderBase {
         adRequest = new AdRequest.Builder(activity)
                 .setCodeId(codeId)
                 .setAdData(jsonarray)
-                .setAdContainer(AdContainer.getView())
+                .setAdContainer(obvaDexAd.getView())
                 .setTimeout(timeOut)
                 .build();
         AdLog.log(true, "OptGroMore jsonarray:" + jsonarray);

@@ -13,7 +13,7 @@ import com.obvadex.admediation.interfaces.DnLoadAdListener;
 import com.obvadex.admediation.interfaces.DnUnionSplashAdListener;
 import com.obvadex.b.main.ObvaDexAdNative;
 import com.obvadex.b.main.info.ObvaDexAD;
-import com.obvadex.ad.loader.AdLoaderBase;
+import com.obvadex.ad.base.AdLoaderBase;
 import com.obvadex.ad.config.AdSettings;
 import com.obvadex.ad.util.AdAppConfig;
 import com.obvadex.ad.util.AdLog;

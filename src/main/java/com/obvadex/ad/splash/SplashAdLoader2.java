@@ -11,10 +11,10 @@ import com.obvadex.admediation.bean.DnUnionBean;
 import com.obvadex.admediation.bean.NewAdInfo;
 import com.obvadex.admediation.interfaces.DnLoadAdListener;
 import com.obvadex.admediation.interfaces.DnUnionSplashAdListener;
-import com.obvadex.adunion.config.AdSettings;
-import com.obvadex.adunion.loader.AdLoaderBase;
-import com.obvadex.adunion.utils.AdLog;
-import com.obvadex.adunion.utils.AdPackageUtil;
+import com.obvadex.ad.config.AdSettings;
+import com.obvadex.ad.base.AdLoaderBase;
+import com.obvadex.ad.util.AdLog;
+import com.obvadex.ad.util.AdPackageUtil;
 import com.obvadex.b.main.ObvaDexAdNative;
 import com.obvadex.b.main.info.ObvaDexAD;
 

@@ -19,8 +19,8 @@ import com.obvadex.ads.listener.SplashAdListener;
 import com.obvadex.ads.listener.SplashAdLoadCallback;
 import com.obvadex.ads.reflect.ReflectionFactory;
 import com.obvadex.ad.report.AdEventReporter;
-import com.obvadex.ads.tracking.AdExposureReporter;
-import com.obvadex.ads.util.AdIdGenerator;
+import com.obvadex.ad.exposure.AdExposureReporter;
+import com.obvadex.ad.util.AdIdGenerator;
 
 import java.util.List;
 
@@ -203,7 +203,7 @@ public class SplashAdController {
         // A fresh id is made on every load. All load, show, click and skip events that follow
         // share it until the next loadAd call replaces it.
         networkSlotId = AdIdGenerator.generate(activity);
-        SdkInitializer.initialize();
+        SdkInitializer.initialize(activity);
         AdEventReporter.reportAction(activity, adSlotId, "", networkSlotId, "", 1, 1);
 
         AdEventReporter.reportEvent(activity, "radfac", adSlotId, "", 1, networkSlotId, "", "", "0");

@@ -9,7 +9,7 @@ import com.dn.optimize.AppGlobals;
 import com.dn.optimize.DensityUtils;
 import com.dn.optimize.EventReportUtils;
 import com.dn.optimize.ScreenUtils;
-import com.dn.optimize.TemplateAdLoader;
+import com.dn.optimize.AdLoader;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.dialog.R;
 import com.obvadex.dialog.databinding.DialogAdhelperNoRewardBinding;
@@ -76,7 +76,7 @@ public class NoRewardDialog extends BaseAdDialog<DialogAdhelperNoRewardBinding> 
     //信息流广告
     private void loadInfoAd() {
         DensityUtils.px2dip(getContext(), ScreenUtils.getScreenWidth(getActivity()));
-        TemplateAdLoader.getInstance().loadTemplateAd("89921", new TemplateListener() {
+        AdLoader.getInstance().loadTemplateAd("89921", new TemplateListener() {
             @Override
             public void onAdLoad(List<View> views) {
                 // An empty or null result leaves the container empty; only the first view is ever

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.common.adsdk.listener.TemplateListener;
 import com.dn.optimize.DensityUtils;
 import com.dn.optimize.ScreenUtils;
-import com.dn.optimize.TemplateAdLoader;
+import com.dn.optimize.AdLoader;
 import com.obvadex.ad.sdk.api.AdView;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.common.contract.DrawedBean;
@@ -41,7 +41,7 @@ public abstract class SkinBaseAdDialog<T extends ViewDataBinding> extends Abstra
      */
     public void loadAd(final ViewGroup adContainer) {
         DensityUtils.px2dip(getContext(), ScreenUtils.getScreenWidth(getActivity()));
-        TemplateAdLoader.getInstance().loadTemplateAd("89921", new TemplateListener() {
+        AdLoader.getInstance().loadTemplateAd("89921", new TemplateListener() {
             // All other callbacks are empty, so a load error shows nothing and is not reported.
             @Override
             public void onAdLoad(List<View> views) {

@@ -9,17 +9,18 @@ import com.bytedance.msdk.api.TTDislikeCallback;
 import com.bytedance.msdk.api.TTMediationAdSdk;
 import com.bytedance.msdk.api.TTSettingConfigCallback;
 import com.bytedance.msdk.api.TTVideoOption;
+import com.obvadex.ad.base.AdLoaderBase;
 import com.obvadex.admediation.bean.DnUnionBean;
 import com.obvadex.admediation.bean.GroMoreBean;
 import com.obvadex.b.main.ObvaDexAdNative;
 import com.obvadex.b.main.info.ObvaDexAD;
-import com.obvadex.b.utils.DnSpUtils;
+import com.dn.optimize.StorageHelper;
 import com.obvadex.gromore.ad.GroMoreAdInteractionListener;
 import com.obvadex.gromore.ad.GroMoreAdItem;
 import com.obvadex.gromore.ad.GroMoreLoadListener;
-import com.obvadex.gromore.config.AdSettings;
+import com.obvadex.ad.config.AdSettings;
 import com.obvadex.ads.splash.GroMoreAdLoader;
-import com.obvadex.gromore.util.AdLog;
+import com.obvadex.ad.util.AdLog;
 import com.obvadex.gromore.util.GroMoreDownloadTip;
 import com.obvadex.gromore.util.GroMoreVideoOptions;
 
@@ -30,7 +31,7 @@ import java.util.List;
  * Loads one GroMore template feed ad for a position and renders it. The view is handed to the
  * listener only after rendering succeeds.
  */
-public class GroMoreTemplateAd extends GroMoreAdBase {
+public class GroMoreTemplateAd extends AdLoaderBase {
 
     public String appId;
     public String unionPositionId;
@@ -59,7 +60,7 @@ public class GroMoreTemplateAd extends GroMoreAdBase {
         if (!AdSettings.skipDownloadTip){
             // The stored tip setting defaults to 0 when the preference was never written, and this
             // step is skipped entirely when skipDownloadTip is set.
-            int downloadTip = (int) DnSpUtils.get(activity, "gromoreDownLoadTip", 0);
+            int downloadTip = StorageHelper.getInstance().getStorage().decodeInt("gromoreDownLoadTip", 0);
             GroMoreDownloadTip.init(activity,downloadTip,appId);
         }
         // Before the mediation config has loaded, no request is sent here; the callback below

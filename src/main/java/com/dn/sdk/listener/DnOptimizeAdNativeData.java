@@ -1,0 +1,7 @@
+package com.dn.sdk.listener;
+
+/**
+ * One self-render ad's data.
+ */
+public interface DnOptimizeAdNativeData {
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in parent of the GroMore SDK's loaded ads (splash, interstitial, banner): the network that
+ * filled it, its price, its load infos and its bidding list.
+ */
+package com.bytedance.msdk.api;
+
+import com.bytedance.msdk.base.TTBaseAd;
+
+import java.util.Collections;
+import java.util.List;
+
+public class TTLoadedAd {
+
+    public String getPreEcpm() {
+        return "100";
+    }
+
+    public String getAdNetworkRitId() {
+        return "887001";
+    }
+
+    public int getAdNetworkPlatformId() {
+        return 1;
+    }
+
+    public List<AdLoadInfo> getAdLoadInfoList() {
+        return Collections.singletonList(new AdLoadInfo(getAdNetworkRitId()));
+    }
+
+    public List<TTBaseAd> getBiddingAdList() {
+        return Collections.singletonList(new TTBaseAd());
+    }
+}
