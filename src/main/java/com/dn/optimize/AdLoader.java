@@ -6,8 +6,6 @@ import android.app.Application;
 import android.content.Context;
 import android.os.BatteryManager;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -21,8 +19,6 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.common.adsdk.listener.InformationListener;
 import com.common.adsdk.listener.RewardVideoListener;
 import com.common.adsdk.listener.TemplateListener;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.obvadex.ad.base.AdLoaderBase;
 import com.obvadex.ad.config.AdSettings;
 import com.obvadex.ad.splash.GroMoreSplashAd;
@@ -30,9 +26,9 @@ import com.obvadex.ad.splash.SplashAdLoader;
 import com.obvadex.ad.splash.SplashAdLoader2;
 import com.obvadex.ad.splash2.SplashAd;
 import com.obvadex.ad.util.AdIdGenerator;
+import com.obvadex.ad.util.AdLog;
 import com.obvadex.ad.util.AdPackageUtil;
 import com.obvadex.ad.util.AdSdk;
-import com.obvadex.ad.util.TaskExecutor;
 import com.obvadex.admediation.bean.NewAdInfo;
 import com.obvadex.admediation.interfaces.DnCsjInitCallBack;
 import com.obvadex.admediation.interfaces.DnLoadAdListener;
@@ -52,16 +48,12 @@ import com.obvadex.interstitial.CsjInterstitialAd;
 import com.obvadex.interstitial.FullScreenAd;
 import com.obvadex.interstitial.GroMoreInterstitialAd;
 import com.obvadex.interstitial.InterstitialAdLoader;
+import com.obvadex.network.cache.model.CacheMode;
+import com.obvadex.network.exception.ApiException;
 
-import org.json.JSONObject;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Scanner;
 
 /**
  * The app's ad facade: for each slot it reads the ordered sources of the ad-control config, runs
@@ -197,22 +189,27 @@ public class AdLoader {
         return new ArrayList<>();
     }
 
-    /** Loads the ad-control config, then runs then (if any) on the main thread. */
+    /** Loads the ad-control config, then runs then (if any). */
     private void loadConfig(Runnable then) {
-        String server = System.getProperty("app.server");
-        String url = (server != null ? server + "/rule/v1/calculate/" : BuildConfig.BASE_CONFIG_URL) + "wealth-adControl-prod";
-        TaskExecutor.getInstance().execute(() -> {
-            try (InputStream in = ((HttpURLConnection) new URL(url).openConnection()).getInputStream()) {
-                String data = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray("data").toString();
-                config = new Gson().fromJson(data, new TypeToken<List<NewAdInfo>>() {
-                }.getType());
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            if (then != null) {
-                new Handler(Looper.getMainLooper()).post(then);
-            }
-        });
+        ApiClient.get(BuildConfig.BASE_CONFIG_URL + BuildConfig.AD_CONTROL_CONFIG).cacheMode(CacheMode.NO_CACHE)
+                .execute(new ApiCallback<List<NewAdInfo>>() {
+                    @Override
+                    public void onSuccess(List<NewAdInfo> infos) {
+                        config = infos;
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        AdLog.log("ad-control config: " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        if (then != null) {
+                            then.run();
+                        }
+                    }
+                });
     }
 
     private static float width(Activity activity) {
@@ -221,7 +218,7 @@ public class AdLoader {
 
     private static void fillDeviceFields(Application app) {
         AdSettings settings = AdSettings.getInstance();
-        settings.baseUrl = System.getProperty("app.server", BuildConfig.LOGIN_URL);
+        settings.baseUrl = StartupInitializer.getServer() != null ? StartupInitializer.getServer() : BuildConfig.LOGIN_URL;
         DisplayMetrics metrics = app.getResources().getDisplayMetrics();
         TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
