@@ -65,6 +65,12 @@ public class StandInServer {
         configs.put("wealth-adConfig-prod", String.format("{\"luckGold\":%1$s,\"home\":%1$s,\"homeOne\":%1$s,\"homeTwo\":%1$s,"
                 + "\"gameGold\":%1$s,\"taskDraw\":%1$s,\"welfare\":%1$s}", popup));
         configs.put("wealth-globalConfig-prod", "{\"keepAliveOpen\":false,\"keepAliveMinVersion\":0}");
+        String csj = "\"ad_from\":3,\"app_id\":\"5001\",\"code_id\":\"887001\"";
+        String groMore = "\"ad_from\":30,\"gromore\":{\"appId\":\"5002\",\"unionPositionId\":\"102001\",\"baseAdType\":1}";
+        configs.put("wealth-adControl-prod", String.format("[{\"position\":\"89930\",\"list\":[{\"style\":\"SplashAd\",%1$s}]},"
+                + "{\"position\":\"89933\",\"list\":[{\"style\":\"CsjInterstitialAd\",%1$s}]},{\"position\":\"89927\",\"list\":[{%1$s}]},"
+                + "{\"position\":\"89921\",\"list\":[{\"style\":\"GroMoreTemplateAd\",%2$s}]},"
+                + "{\"position\":\"89924\",\"list\":[{\"style\":\"GroMoreBannerLoader\",%2$s}]}]", csj, groMore));
         tasks.put(1, new int[]{30, 0});
         tasks.put(2, new int[]{50, 0});
         tasks.put(3, new int[]{100, 0});
@@ -112,7 +118,7 @@ public class StandInServer {
             posts.add(new String[]{path, body});
             if (body.startsWith("{")) {
                 for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
-                    p.put(e.getKey(), e.getValue().getAsString());
+                    p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
                 }
             } else {
                 parseForm(body, p);

@@ -6,6 +6,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.BatteryManager;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -54,6 +56,7 @@ import com.obvadex.network.exception.ApiException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * The app's ad facade: for each slot it reads the ordered sources of the ad-control config, runs
@@ -234,7 +237,7 @@ public class AdLoader {
         settings.product = Build.PRODUCT;
         settings.manufacturer = Build.MANUFACTURER;
         settings.hardware = Build.HARDWARE;
-        settings.operator = telephony.getNetworkOperator();
+        settings.operator = Objects.toString(telephony.getNetworkOperator(), "");
         settings.simStatus = "" + telephony.getSimState();
         settings.width = metrics.widthPixels;
         settings.height = metrics.heightPixels;
@@ -459,7 +462,7 @@ public class AdLoader {
         @Override
         public void loadSuccess(int platform) {
             if (show != null) {
-                show.run();
+                new Handler(Looper.getMainLooper()).post(show);
             }
         }
 

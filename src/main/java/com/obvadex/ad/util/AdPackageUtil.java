@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
 
+import java.util.Objects;
+
 /**
  * Device and package facts for the ad reports; never null.
  */
@@ -36,7 +38,7 @@ public class AdPackageUtil {
 
     public static String getNetType(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        return info == null ? "" : info.getTypeName();
+        return info == null ? "" : Objects.toString(info.getTypeName(), "");
     }
 
     public static int getConnectionType(Context context) {
