@@ -22,6 +22,7 @@ public class StartupInitializer {
         GetPermissionLock.getPermissionLock();
         AppGlobalConfigManager.getInstance().loadConfig();
         PublicHelp.getInstance().loadConfig();
+        AdLoader.init(app);
     }
 
     public static String getServer() {

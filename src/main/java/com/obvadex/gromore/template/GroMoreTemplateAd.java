@@ -9,6 +9,7 @@ import com.bytedance.msdk.api.TTDislikeCallback;
 import com.bytedance.msdk.api.TTMediationAdSdk;
 import com.bytedance.msdk.api.TTSettingConfigCallback;
 import com.bytedance.msdk.api.TTVideoOption;
+import com.obvadex.ad.base.AdLoaderBase;
 import com.obvadex.admediation.bean.DnUnionBean;
 import com.obvadex.admediation.bean.GroMoreBean;
 import com.obvadex.b.main.ObvaDexAdNative;
@@ -17,9 +18,9 @@ import com.dn.optimize.StorageHelper;
 import com.obvadex.gromore.ad.GroMoreAdInteractionListener;
 import com.obvadex.gromore.ad.GroMoreAdItem;
 import com.obvadex.gromore.ad.GroMoreLoadListener;
-import com.obvadex.gromore.config.AdSettings;
+import com.obvadex.ad.config.AdSettings;
 import com.obvadex.ads.splash.GroMoreAdLoader;
-import com.obvadex.gromore.util.AdLog;
+import com.obvadex.ad.util.AdLog;
 import com.obvadex.gromore.util.GroMoreDownloadTip;
 import com.obvadex.gromore.util.GroMoreVideoOptions;
 
@@ -30,7 +31,7 @@ import java.util.List;
  * Loads one GroMore template feed ad for a position and renders it. The view is handed to the
  * listener only after rendering succeeds.
  */
-public class GroMoreTemplateAd extends GroMoreAdBase {
+public class GroMoreTemplateAd extends AdLoaderBase {
 
     public String appId;
     public String unionPositionId;
