@@ -21,8 +21,8 @@ import java.lang.reflect.Type;
  * argument, and calls onFragmentFirstVisible() once, on its first resume.
  */
 public abstract class MvvmLazyLiveDataFragment<B extends ViewDataBinding, VM extends ViewModel> extends Fragment {
-    protected B mDataBinding;
-    protected VM mViewModel;
+    public B mDataBinding;
+    public VM mViewModel;
     private boolean isFirstVisible = true;
 
     public abstract int getLayoutId();
