@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.obvadex.adbase.DataBinderMapperImpl());
+        addMapper(new com.obvadex.getcash.DataBinderMapperImpl());
+        addMapper(new com.obvadex.signin.DataBinderMapperImpl());
     }
 }

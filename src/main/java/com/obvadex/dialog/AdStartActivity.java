@@ -16,11 +16,11 @@ import com.dn.optimize.d40;
 import com.dn.optimize.dz;
 import com.dn.optimize.e40;
 import com.dn.optimize.g20;
-import com.dn.optimize.l20;
+import com.dn.optimize.ScreenUtils;
 import com.dn.optimize.ly;
 import com.dn.optimize.p20;
 import com.dn.optimize.s20;
-import com.dn.optimize.up;
+import com.dn.optimize.DensityUtils;
 import com.dn.optimize.wx;
 import com.obvadex.common.contract.AdPopupBean;
 import com.obvadex.common.contract.DrawedBean;
@@ -294,7 +294,7 @@ public class AdStartActivity {
 
         // The banner keeps a 6:1 ratio. For example, a 360 dp wide screen gets a banner 60 dp
         // high.
-        float screenWidthDp = up.c(baseActivity, l20.a(baseActivity));
+        float screenWidthDp = DensityUtils.px2dip(baseActivity, ScreenUtils.getScreenWidth(baseActivity));
         // Uses the same slot id as BuildConfig.BANNER_ID.
         d40.a().a("89924", viewGroup, (int) screenWidthDp, (int) (screenWidthDp / 6));
     }

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.common.adsdk.listener.TemplateListener;
-import com.dn.optimize.AppGlobals;
+import com.dn.optimize.AdLoader;
+import com.dn.optimize.AnalyticsHelper;
+import com.dn.optimize.AppHolder;
 import com.dn.optimize.DensityUtils;
-import com.dn.optimize.EventReportUtils;
 import com.dn.optimize.ScreenUtils;
-import com.dn.optimize.TemplateAdLoader;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.dialog.R;
 import com.obvadex.dialog.databinding.DialogAdhelperNoRewardBinding;
@@ -63,7 +63,7 @@ public class NoRewardDialog extends BaseAdDialog<DialogAdhelperNoRewardBinding> 
             // Empties the ad container and hides its background and this button; the dialog itself
             // stays open.
             dataBinding.adDivClose.setOnClickListener(v -> {
-                EventReportUtils.onEvent(AppGlobals.getContext(), "temp_close");
+                AnalyticsHelper.onEvent(AppHolder.getApplication(), "temp_close");
                 if (dataBinding.rlAdDiv != null) {
                     dataBinding.rlAdDiv.removeAllViews();
                     dataBinding.rlAdDivBg.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class NoRewardDialog extends BaseAdDialog<DialogAdhelperNoRewardBinding> 
     //信息流广告
     private void loadInfoAd() {
         DensityUtils.px2dip(getContext(), ScreenUtils.getScreenWidth(getActivity()));
-        TemplateAdLoader.getInstance().loadTemplateAd("89921", new TemplateListener() {
+        AdLoader.getInstance().loadTemplateAd("89921", new TemplateListener() {
             @Override
             public void onAdLoad(List<View> views) {
                 // An empty or null result leaves the container empty; only the first view is ever

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvadex.getcash.R$id;
+import com.obvadex.getcash.R;
 
 public class DialogClickWithDrawBindingImpl extends DialogClickWithDrawBinding  {
 
@@ -19,19 +19,19 @@ public class DialogClickWithDrawBindingImpl extends DialogClickWithDrawBinding  
         // Each id is mapped to its slot in the array mapBindings fills; slot 0 is the root
         // RelativeLayout, so slots run 0 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_rv, 1);
-        sViewsWithIds.put(R$id.can_wd_title, 2);
-        sViewsWithIds.put(R$id.dialog_red_bag_icon, 3);
-        sViewsWithIds.put(R$id.withdraw_reward, 4);
-        sViewsWithIds.put(R$id.can_wd_des, 5);
-        sViewsWithIds.put(R$id.dialog_cancel_btn, 6);
-        sViewsWithIds.put(R$id.dialog_confirm_btn, 7);
-        sViewsWithIds.put(R$id.dialog_video_icon, 8);
-        sViewsWithIds.put(R$id.dialog_confirm_text, 9);
-        sViewsWithIds.put(R$id.dialog_close_btn, 10);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 11);
-        sViewsWithIds.put(R$id.rl_ad_div, 12);
-        sViewsWithIds.put(R$id.ad_div_close, 13);
+        sViewsWithIds.put(R.id.dialog_rv, 1);
+        sViewsWithIds.put(R.id.can_wd_title, 2);
+        sViewsWithIds.put(R.id.dialog_red_bag_icon, 3);
+        sViewsWithIds.put(R.id.withdraw_reward, 4);
+        sViewsWithIds.put(R.id.can_wd_des, 5);
+        sViewsWithIds.put(R.id.dialog_cancel_btn, 6);
+        sViewsWithIds.put(R.id.dialog_confirm_btn, 7);
+        sViewsWithIds.put(R.id.dialog_video_icon, 8);
+        sViewsWithIds.put(R.id.dialog_confirm_text, 9);
+        sViewsWithIds.put(R.id.dialog_close_btn, 10);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 11);
+        sViewsWithIds.put(R.id.rl_ad_div, 12);
+        sViewsWithIds.put(R.id.ad_div_close, 13);
     }
     @NonNull
     public final RelativeLayout mboundView0;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obvadex.adbase.base.BaseAdDialog;
-import com.obvadex.getcash.R$layout;
+import com.obvadex.getcash.R;
 import com.obvadex.getcash.databinding.DialogClickDoubleBinding;
 
 /**
@@ -22,7 +22,7 @@ public class ClickDoubleDialog extends BaseAdDialog<DialogClickDoubleBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_click_double;
+        return R.layout.dialog_click_double;
     }
 
     public final void initListener() {

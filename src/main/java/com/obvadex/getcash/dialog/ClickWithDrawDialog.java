@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import bean.MoneyRewardBean;
 
 import com.obvadex.adbase.base.BaseAdDialog;
-import com.obvadex.getcash.R$layout;
+import com.obvadex.getcash.R;
 import com.obvadex.getcash.databinding.DialogClickWithDrawBinding;
 
 /**
@@ -23,7 +23,7 @@ public class ClickWithDrawDialog extends BaseAdDialog<DialogClickWithDrawBinding
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_click_with_draw;
+        return R.layout.dialog_click_with_draw;
     }
 
     public final void initListener() {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.home.R$id;
+import com.obvadex.home.R;
 
 /**
  * Binding whose layout declares no variables and no observed fields. It only holds view references
@@ -31,15 +31,15 @@ public class DialogNewRedbagBindingImpl extends DialogNewRedbagBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_rv, 1);
-        sViewsWithIds.put(R$id.dialog_award, 2);
-        sViewsWithIds.put(R$id.dialog_award_des, 3);
-        sViewsWithIds.put(R$id.dialog_less_money, 4);
-        sViewsWithIds.put(R$id.dialog_less_money_des, 5);
-        sViewsWithIds.put(R$id.dialog_close_btn, 6);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 7);
-        sViewsWithIds.put(R$id.rl_ad_div, 8);
-        sViewsWithIds.put(R$id.ad_div_close, 9);
+        sViewsWithIds.put(R.id.dialog_rv, 1);
+        sViewsWithIds.put(R.id.dialog_award, 2);
+        sViewsWithIds.put(R.id.dialog_award_des, 3);
+        sViewsWithIds.put(R.id.dialog_less_money, 4);
+        sViewsWithIds.put(R.id.dialog_less_money_des, 5);
+        sViewsWithIds.put(R.id.dialog_close_btn, 6);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 7);
+        sViewsWithIds.put(R.id.rl_ad_div, 8);
+        sViewsWithIds.put(R.id.ad_div_close, 9);
     }
 
     /**

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dn.projectb.common.res.databinding.FragmentTopNavigationBinding;
-import com.obvadex.home.R$layout;
+import com.obvadex.home.R;
 import com.obvadex.home.bean.HomeBean;
 import com.obvadex.home.widget.IdiomView;
 import com.obvadex.home.widget.ScaleTextView;
@@ -239,7 +239,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have come from fragment_home, because the cast relies on that layout's
         // binding type.
-        return (FragmentHomeBinding)ViewDataBinding.bind(component, view, R$layout.fragment_home);
+        return (FragmentHomeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_home);
     }
 
     @NonNull
@@ -261,7 +261,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_home, root, attachToRoot, component);
+        return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -270,7 +270,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
             , @Nullable Object component) {
         // Inflates with no parent, so the root view gets no layout parameters from a container and
         // is not attached anywhere.
-        return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_home, null, false, component);
+        return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, component);
     }
 
     @Nullable

@@ -8,10 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dn.optimize.zs;
-import com.dn.projectb.common.res.R$layout;
 import com.dn.projectb.common.res.databinding.FragmentTopNavigationBinding;
-import com.obvadex.home.R$id;
+import com.obvadex.adhelperpool.BR;
+import com.obvadex.home.R;
 import com.obvadex.home.bean.HomeBean;
 
 /**
@@ -38,42 +37,42 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // The included fragment_top_navigation layout sits under the view at index 0 (the root).
         // Its binding lands at index 1, which is why the id map starts at 2.
         sIncludes.setIncludes(0, new String[] {"fragment_top_navigation"},
-                new int[] {1}, new int[] {R$layout.fragment_top_navigation});
+                new int[] {1}, new int[] {com.dn.projectb.common.res.R.layout.fragment_top_navigation});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.home_middle_bg, 2);
-        sViewsWithIds.put(R$id.home_topic_bg, 3);
-        sViewsWithIds.put(R$id.question_text, 4);
-        sViewsWithIds.put(R$id.question_img, 5);
-        sViewsWithIds.put(R$id.question_idiom, 6);
-        sViewsWithIds.put(R$id.home_question_bar1, 7);
-        sViewsWithIds.put(R$id.topic_title1, 8);
-        sViewsWithIds.put(R$id.home_question_bar2, 9);
-        sViewsWithIds.put(R$id.topic_title2, 10);
-        sViewsWithIds.put(R$id.home_question_bar3, 11);
-        sViewsWithIds.put(R$id.topic_title3, 12);
-        sViewsWithIds.put(R$id.home_barrage_btn, 13);
-        sViewsWithIds.put(R$id.can_withdraw_icon, 14);
-        sViewsWithIds.put(R$id.can_withdraw_icon_title, 15);
-        sViewsWithIds.put(R$id.can_withdraw_icon_des, 16);
-        sViewsWithIds.put(R$id.can_withdraw_icon_cd, 17);
-        sViewsWithIds.put(R$id.red_envelope_btn, 18);
-        sViewsWithIds.put(R$id.red_envelope_text, 19);
-        sViewsWithIds.put(R$id.answer_progress, 20);
-        sViewsWithIds.put(R$id.answer_description, 21);
-        sViewsWithIds.put(R$id.lottery_explanation_btn, 22);
-        sViewsWithIds.put(R$id.home_bottom_bg, 23);
-        sViewsWithIds.put(R$id.home_answer_bg, 24);
-        sViewsWithIds.put(R$id.home_answer_btn1, 25);
-        sViewsWithIds.put(R$id.home_answer_text1, 26);
-        sViewsWithIds.put(R$id.home_answer_btn2, 27);
-        sViewsWithIds.put(R$id.home_answer_text2, 28);
-        sViewsWithIds.put(R$id.home_ingot_btn, 29);
-        sViewsWithIds.put(R$id.iv_main_tointegral, 30);
-        sViewsWithIds.put(R$id.home_gold_bg, 31);
-        sViewsWithIds.put(R$id.home_barrage, 32);
-        sViewsWithIds.put(R$id.home_barrage2, 33);
-        sViewsWithIds.put(R$id.home_ingot, 34);
-        sViewsWithIds.put(R$id.fl_ad, 35);
+        sViewsWithIds.put(R.id.home_middle_bg, 2);
+        sViewsWithIds.put(R.id.home_topic_bg, 3);
+        sViewsWithIds.put(R.id.question_text, 4);
+        sViewsWithIds.put(R.id.question_img, 5);
+        sViewsWithIds.put(R.id.question_idiom, 6);
+        sViewsWithIds.put(R.id.home_question_bar1, 7);
+        sViewsWithIds.put(R.id.topic_title1, 8);
+        sViewsWithIds.put(R.id.home_question_bar2, 9);
+        sViewsWithIds.put(R.id.topic_title2, 10);
+        sViewsWithIds.put(R.id.home_question_bar3, 11);
+        sViewsWithIds.put(R.id.topic_title3, 12);
+        sViewsWithIds.put(R.id.home_barrage_btn, 13);
+        sViewsWithIds.put(R.id.can_withdraw_icon, 14);
+        sViewsWithIds.put(R.id.can_withdraw_icon_title, 15);
+        sViewsWithIds.put(R.id.can_withdraw_icon_des, 16);
+        sViewsWithIds.put(R.id.can_withdraw_icon_cd, 17);
+        sViewsWithIds.put(R.id.red_envelope_btn, 18);
+        sViewsWithIds.put(R.id.red_envelope_text, 19);
+        sViewsWithIds.put(R.id.answer_progress, 20);
+        sViewsWithIds.put(R.id.answer_description, 21);
+        sViewsWithIds.put(R.id.lottery_explanation_btn, 22);
+        sViewsWithIds.put(R.id.home_bottom_bg, 23);
+        sViewsWithIds.put(R.id.home_answer_bg, 24);
+        sViewsWithIds.put(R.id.home_answer_btn1, 25);
+        sViewsWithIds.put(R.id.home_answer_text1, 26);
+        sViewsWithIds.put(R.id.home_answer_btn2, 27);
+        sViewsWithIds.put(R.id.home_answer_text2, 28);
+        sViewsWithIds.put(R.id.home_ingot_btn, 29);
+        sViewsWithIds.put(R.id.iv_main_tointegral, 30);
+        sViewsWithIds.put(R.id.home_gold_bg, 31);
+        sViewsWithIds.put(R.id.home_barrage, 32);
+        sViewsWithIds.put(R.id.home_barrage2, 33);
+        sViewsWithIds.put(R.id.home_ingot, 34);
+        sViewsWithIds.put(R.id.fl_ad, 35);
     }
 
     public long mDirtyFlags = -1;
@@ -162,7 +161,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         boolean variableSet = true;
         // Only the id held in zs.b is accepted. Any other id returns false, so callers can tell
         // the value was not taken.
-        if (zs.b == variableId) {
+        if (BR.homeBean == variableId) {
             setHomeBean((HomeBean) variable);
         }
         else {
@@ -190,7 +189,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private boolean onChangeHomeTopNavigation(FragmentTopNavigationBinding HomeTopNavigation, int fieldId) {
         // Only a change reported with the id in zs.a marks the binding dirty. Other field ids are
         // ignored and return false.
-        if (fieldId == zs.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +198,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeHomeBean(HomeBean HomeBean, int fieldId) {
-        if (fieldId == zs.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

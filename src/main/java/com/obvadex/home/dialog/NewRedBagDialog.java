@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 import bean.CashInfoBean;
 
 import com.dn.optimize.ApiCallback;
-import com.dn.optimize.CacheableRequest;
-import com.dn.optimize.ExecutableRequest;
-import com.dn.optimize.HttpApi;
+import com.dn.optimize.ApiClient;
+import com.dn.optimize.ApiGetRequest;
+import com.dn.optimize.ApiRequest;
 import com.dn.optimize.SpanTextUtil;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.home.R;
@@ -116,9 +116,9 @@ public class NewRedBagDialog extends BaseAdDialog<DialogNewRedbagBinding> {
      * Asks for balance data with NO_CACHE on every show, and only onSuccess touches the views.
      */
     public void requestCashInfo() {
-        CacheableRequest request = HttpApi.newRequest("https://products.example/qa/cash/info");
-        request.setCacheMode(CacheMode.NO_CACHE);
-        ((ExecutableRequest) request).execute(new ApiCallback<CashInfoBean>() {
+        ApiRequest request = ApiClient.get("https://products.example/qa/cash/info");
+        request.cacheMode(CacheMode.NO_CACHE);
+        ((ApiGetRequest) request).execute(new ApiCallback<CashInfoBean>() {
             @Override
             public void onSuccess(CashInfoBean bean) {
                 String des = "余额： " + bean.getMoneyText();

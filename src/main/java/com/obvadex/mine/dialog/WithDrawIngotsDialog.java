@@ -7,7 +7,7 @@ import android.view.animation.AnticipateOvershootInterpolator;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dn.optimize.v20;
+import com.dn.optimize.SpanTextUtil;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.mine.R;
 import com.obvadex.mine.bean.WithDrawCheckBean;
@@ -57,7 +57,7 @@ public class WithDrawIngotsDialog extends BaseAdDialog<DialogWithDrawIngotsBindi
             if(checkBean != null){
                 //填充数据
                 dataBinding.dialogTilte.setText(checkBean.getTitle());
-                dataBinding.dialogDes.setText(v20.a("元宝金额：" + checkBean.getYuanbaoMoneyText(),5,0));
+                dataBinding.dialogDes.setText(SpanTextUtil.styleAfterPrefix("元宝金额：" + checkBean.getYuanbaoMoneyText(),5,0));
                 String wdDesText = "再赚"+checkBean.getLessMoneyText()+"即可提现"+checkBean.getWithdrawText();
                 // Both characters come from the fixed text, so neither index is ever -1. indexOf
                 // takes the first match, so a "即" or "现" inside the money text would move the
@@ -65,7 +65,7 @@ public class WithDrawIngotsDialog extends BaseAdDialog<DialogWithDrawIngotsBindi
                 // "即可提现".
                 int start = wdDesText.indexOf("即");
                 int end = wdDesText.indexOf("现") +1;
-                dataBinding.dialogDes2.setText(v20.a(wdDesText,2,start,end,100));
+                dataBinding.dialogDes2.setText(SpanTextUtil.styleRange(wdDesText,2,start,end,100));
             }
             pulseConfirmButton();
             // 延时显示关闭按钮

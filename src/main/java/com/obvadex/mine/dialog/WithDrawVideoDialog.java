@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dn.optimize.v20;
+import com.dn.optimize.SpanTextUtil;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.mine.R;
 import com.obvadex.mine.databinding.DialogWithDrawVideoBinding;
@@ -74,7 +74,7 @@ public class WithDrawVideoDialog extends BaseAdDialog<DialogWithDrawVideoBinding
                 // start is the count of characters from "次" to the end. With 3 videos left the
                 // text is 12 characters and "次" sits at index 5, so start is 7.
                 int start = wdDesText.length() - wdDesText.indexOf("次");
-                dataBinding.dialogAwardDes2.setText(v20.a(wdDesText,4,start,10));
+                dataBinding.dialogAwardDes2.setText(SpanTextUtil.styleToEndOffset(wdDesText,4,start,10));
                 dataBinding.dialogConfirmBtn.setText("继续看视频");
             }
             // 延时显示关闭按钮

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.l20;
-import com.dn.optimize.mp;
+import com.dn.optimize.DensityUtils;
 import com.dn.optimize.u30;
 import com.obvadex.adhelperpool.activity.PmMvvmBaseActivity;
 import com.obvadex.mine.R;
@@ -28,7 +28,7 @@ public class AboutUsActivity extends PmMvvmBaseActivity<ActivityAboutUsBinding, 
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        mp.a(this, 414.0F);
+        DensityUtils.adapt(this, 414.0F);
         super.onCreate(savedInstanceState);
         initView();
         initListener();

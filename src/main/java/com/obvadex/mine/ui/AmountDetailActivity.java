@@ -11,7 +11,7 @@ import com.dn.optimize.cz;
 import com.dn.optimize.hp;
 import com.dn.optimize.ly;
 import com.dn.optimize.m90;
-import com.dn.optimize.mp;
+import com.dn.optimize.DensityUtils;
 import com.dn.optimize.n90;
 import com.dn.optimize.p90;
 import com.dn.optimize.r90;
@@ -63,7 +63,7 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        mp.a(this, 414.0F);
+        DensityUtils.adapt(this, 414.0F);
         super.onCreate(savedInstanceState);
         if(getIntent()!=null)
         {

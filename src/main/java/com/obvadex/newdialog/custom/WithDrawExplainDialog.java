@@ -13,7 +13,7 @@ import com.dn.optimize.ApiRequest;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
 import com.obvadex.newdialog.R;
-import com.obvadex.newdialog.base.BaseAdDialog;
+import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.newdialog.databinding.DialogWithDrawExplainBinding;
 
 /**
@@ -58,7 +58,7 @@ public class WithDrawExplainDialog extends BaseAdDialog<DialogWithDrawExplainBin
       return;
     }
     // The close button stays hidden for the stored delay.
-    showViewDelayed(binding.dialogCloseBtn);
+    openCloseBtnDelay(binding.dialogCloseBtn);
   }
 
   public final void fetchRuleCopy() {

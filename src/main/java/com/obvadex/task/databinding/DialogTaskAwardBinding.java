@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.task.R$layout;
+import com.obvadex.task.R;
 
 /**
  * Abstract binding for the dialog_task_award layout. Each final field is a view with an id in that
@@ -85,14 +85,14 @@ public abstract class DialogTaskAwardBinding extends ViewDataBinding {
   @NonNull
   public static DialogTaskAwardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogTaskAwardBinding>inflateInternal(inflater, R$layout.dialog_task_award, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTaskAwardBinding>inflateInternal(inflater, R.layout.dialog_task_award, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogTaskAwardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogTaskAwardBinding>inflateInternal(inflater, R$layout.dialog_task_award, null, false, component);
+    return ViewDataBinding.<DialogTaskAwardBinding>inflateInternal(inflater, R.layout.dialog_task_award, null, false, component);
   }
 
   /**
@@ -105,6 +105,6 @@ public abstract class DialogTaskAwardBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogTaskAwardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogTaskAwardBinding)bind(component, view, R$layout.dialog_task_award);
+    return (DialogTaskAwardBinding)bind(component, view, R.layout.dialog_task_award);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.task.R$id;
+import com.obvadex.task.R;
 
 /**
  * This layout has no variables or expressions, so the only state here is the dirty flag.
@@ -23,15 +23,15 @@ public class DialogTaskAwardBindingImpl extends DialogTaskAwardBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root (mboundView0),
         // so ids start at 1. The constructor casts the same slots, so both must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_rv, 1);
-        sViewsWithIds.put(R$id.task_award_des, 2);
-        sViewsWithIds.put(R$id.dialog_confirm_btn, 3);
-        sViewsWithIds.put(R$id.dialog_video_icon, 4);
-        sViewsWithIds.put(R$id.dialog_confirm_text, 5);
-        sViewsWithIds.put(R$id.dialog_close_btn, 6);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 7);
-        sViewsWithIds.put(R$id.rl_ad_div, 8);
-        sViewsWithIds.put(R$id.ad_div_close, 9);
+        sViewsWithIds.put(R.id.dialog_rv, 1);
+        sViewsWithIds.put(R.id.task_award_des, 2);
+        sViewsWithIds.put(R.id.dialog_confirm_btn, 3);
+        sViewsWithIds.put(R.id.dialog_video_icon, 4);
+        sViewsWithIds.put(R.id.dialog_confirm_text, 5);
+        sViewsWithIds.put(R.id.dialog_close_btn, 6);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 7);
+        sViewsWithIds.put(R.id.rl_ad_div, 8);
+        sViewsWithIds.put(R.id.ad_div_close, 9);
     }
     // views
     @NonNull

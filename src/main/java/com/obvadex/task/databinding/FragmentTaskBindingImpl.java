@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dn.optimize.BindingIds;
-import com.dn.projectb.common.res.R$layout;
 import com.dn.projectb.common.res.databinding.FragmentTopNavigationBinding;
-import com.obvadex.task.R$id;
+import com.obvadex.adhelperpool.BR;
+import com.obvadex.task.R;
 
 public class FragmentTaskBindingImpl extends FragmentTaskBinding {
 
@@ -29,17 +28,17 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding {
         sIncludes.setIncludes(0, 
             new String[] {"fragment_top_navigation"},
             new int[] {1},
-            new int[] {R$layout.fragment_top_navigation});
+            new int[] {com.dn.projectb.common.res.R.layout.fragment_top_navigation});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.task_problem_btn, 2);
-        sViewsWithIds.put(R$id.task_daily_btn, 3);
-        sViewsWithIds.put(R$id.task_problem_rv, 4);
-        sViewsWithIds.put(R$id.task_problem_rv_bottom, 5);
-        sViewsWithIds.put(R$id.wt_text, 6);
-        sViewsWithIds.put(R$id.wt_des, 7);
-        sViewsWithIds.put(R$id.task_daily_rv, 8);
-        sViewsWithIds.put(R$id.get_cash_fragment, 9);
-        sViewsWithIds.put(R$id.fl_ad, 10);
+        sViewsWithIds.put(R.id.task_problem_btn, 2);
+        sViewsWithIds.put(R.id.task_daily_btn, 3);
+        sViewsWithIds.put(R.id.task_problem_rv, 4);
+        sViewsWithIds.put(R.id.task_problem_rv_bottom, 5);
+        sViewsWithIds.put(R.id.wt_text, 6);
+        sViewsWithIds.put(R.id.wt_des, 7);
+        sViewsWithIds.put(R.id.task_daily_rv, 8);
+        sViewsWithIds.put(R.id.get_cash_fragment, 9);
+        sViewsWithIds.put(R.id.fl_ad, 10);
     }
 
     public FragmentTaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -118,7 +117,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding {
     private boolean onChangeTaskTopNavigation(FragmentTopNavigationBinding TaskTopNavigation, int fieldId) {
         // Only a whole-object change (BindingIds.all) marks bit 0. Any other field id returns
         // false and changes nothing.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import android.view.animation.AnticipateOvershootInterpolator;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obvadex.adbase.base.BaseAdDialog;
-import com.obvadex.task.R$layout;
+import com.obvadex.task.R;
 import com.obvadex.task.databinding.DialogCashRedEnvelopeBinding;
 
 /**
@@ -41,7 +41,7 @@ public class CashRedEnvelopeDialog extends BaseAdDialog<DialogCashRedEnvelopeBin
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_cash_red_envelope;
+        return R.layout.dialog_cash_red_envelope;
     }
 
 

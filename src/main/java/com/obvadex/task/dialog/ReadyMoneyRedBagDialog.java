@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentActivity;
 import bean.CashInfoBean;
 
 import com.dn.optimize.ApiCallback;
-import com.dn.optimize.ExecutableRequest;
-import com.dn.optimize.HttpApi;
-import com.dn.optimize.HttpRequest;
-import com.dn.optimize.TextSpanUtils;
+import com.dn.optimize.ApiClient;
+import com.dn.optimize.ApiGetRequest;
+import com.dn.optimize.ApiRequest;
+import com.dn.optimize.SpanTextUtil;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
-import com.obvadex.task.R$layout;
+import com.obvadex.task.R;
 import com.obvadex.task.bean.TaskDailyAddBean;
 import com.obvadex.task.databinding.DialogReadyMoneyRedbagBinding;
 
@@ -42,7 +42,7 @@ public class ReadyMoneyRedBagDialog extends BaseAdDialog<DialogReadyMoneyRedbagB
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_ready_money_redbag;
+        return R.layout.dialog_ready_money_redbag;
     }
 
     public final void initListener() {
@@ -104,16 +104,16 @@ public class ReadyMoneyRedBagDialog extends BaseAdDialog<DialogReadyMoneyRedbagB
      * 加载金额 信息
      */
     public void loadCashInfo() {
-        HttpRequest request = HttpApi
-                .newRequest("https://api.example/qa/cash/info");
+        ApiRequest request = ApiClient
+                .get("https://api.example/qa/cash/info");
         // NO_CACHE: every show fetches fresh figures.
         request.cacheMode(CacheMode.NO_CACHE);
-        ((ExecutableRequest) request)
+        ((ApiGetRequest) request)
                 .execute(new ApiCallback<CashInfoBean>() {
                     @Override
                     public void onSuccess(CashInfoBean bean) {
                         // "现金红包： " is 6 characters long, the same 6 that is passed to span.
-                        dataBinding.dialogLessMoney.setText(TextSpanUtils.span("现金红包： " + bean.getMoneyText(), 6, 0));
+                        dataBinding.dialogLessMoney.setText(SpanTextUtil.styleAfterPrefix("现金红包： " + bean.getMoneyText(), 6, 0));
                         // Reads as "再赚 <less> 即可提现 <withdraw>", with a space on each side of both
                         // amounts.
                         String txt = "再赚 " + bean.getLessMoneyText() + " 即可提现 " + bean.getWithdrawText();

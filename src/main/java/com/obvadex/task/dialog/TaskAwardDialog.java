@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obvadex.adbase.base.BaseAdDialog;
-import com.obvadex.task.R$layout;
+import com.obvadex.task.R;
 import com.obvadex.task.bean.TaskReceiveBean;
 import com.obvadex.task.databinding.DialogTaskAwardBinding;
 
@@ -37,7 +37,7 @@ public class TaskAwardDialog extends BaseAdDialog<DialogTaskAwardBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_task_award;
+        return R.layout.dialog_task_award;
     }
 
 

@@ -9,11 +9,11 @@ import bean.CashInfoBean;
 
 import com.dn.optimize.AdType;
 import com.dn.optimize.AnalyticsHelper;
-import com.dn.optimize.DialogActionListener;
+import com.dn.optimize.AdConfig;
 import com.dn.optimize.DialogManager;
 import com.dn.optimize.TaskModel;
 import com.obvadex.adbase.base.BaseAdViewModel;
-import com.obvadex.newdialog.base.BaseAdDialog;
+import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.task.bean.TaskDailyAddBean;
 import com.obvadex.task.bean.TaskDailyUpdateBean;
 import com.obvadex.task.bean.TaskDaliyBean;
@@ -255,7 +255,7 @@ public class TaskViewModel extends BaseAdViewModel<TaskModel> {
         dialog.setAdType(AdType.DAILY_AWARD);
         dialog.setAdCode("签到红包");
         dialog.setButtonText(taskDailyAddBean.getRewardText());
-        dialog.setAdConfig(new DialogActionListener() {
+        dialog.setAdConfig(new AdConfig() {
             @Override
             public void onCancel(String tag, int position) {
             }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dn.optimize.AppHolder;
-import com.dn.optimize.EventReporter;
-import com.dn.optimize.ScreenAdaptUtil;
+import com.dn.optimize.AnalyticsHelper;
+import com.dn.optimize.DensityUtils;
 import com.obvadex.adbase.R;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.adbase.databinding.DialogBaseAdhelperNoRewardBinding;
@@ -42,7 +42,7 @@ public class NoRewardDialog extends BaseAdDialog<DialogBaseAdhelperNoRewardBindi
     @Override
     public int getLayoutId() {
         // The adaptation runs as a side effect each time the layout id is asked for.
-        ScreenAdaptUtil.adapt(getActivity(), 414f);
+        DensityUtils.adapt(getActivity(), 414f);
         return R.layout.dialog_base_adhelper_no_reward;
     }
 
@@ -52,7 +52,7 @@ public class NoRewardDialog extends BaseAdDialog<DialogBaseAdhelperNoRewardBindi
             // Closing the ad clears the ad container and hides its background and this close icon.
             // The dialog itself stays open.
             dataBinding.adDivClose.setOnClickListener(view -> {
-                EventReporter.onEvent(AppHolder.getApplication(), "temp_close");
+                AnalyticsHelper.onEvent(AppHolder.getApplication(), "temp_close");
                 if (dataBinding.rlAdDiv != null) {
                     dataBinding.rlAdDiv.removeAllViews();
                     dataBinding.rlAdDivBg.setVisibility(View.GONE);

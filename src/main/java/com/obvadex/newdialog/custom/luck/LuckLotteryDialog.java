@@ -12,13 +12,13 @@ import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiClient;
 import com.dn.optimize.ApiGetRequest;
 import com.dn.optimize.ApiRequest;
-import com.dn.optimize.EventTracker;
+import com.dn.optimize.AnalyticsHelper;
 import com.dn.optimize.RichTextUtils;
 import com.dn.optimize.TimeUtils;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
 import com.obvadex.newdialog.R;
-import com.obvadex.newdialog.base.BaseAdDialog;
+import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.newdialog.custom.luck.widget.NineLuckPan;
 import com.obvadex.newdialog.databinding.DialogLuckLotteryBinding;
 
@@ -77,7 +77,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
         if (BaseAdDialog.isFastClick()) {
           return;
         }
-        EventTracker.onEvent(getActivity(), "luck_draw_pop_button");
+        AnalyticsHelper.onEvent(getActivity(), "luck_draw_pop_button");
         startLottery();
       }
     });

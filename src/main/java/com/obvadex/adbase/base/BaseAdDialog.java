@@ -1,4 +1,4 @@
-package com.obvadex.newdialog.base;
+package com.obvadex.adbase.base;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +14,8 @@ import com.dn.optimize.AdConfig;
 import com.dn.optimize.AdLoader;
 import com.dn.optimize.AdType;
 import com.dn.optimize.DensityUtils;
-import com.dn.optimize.KeyValueStore;
+import com.dn.optimize.StorageHelper;
+import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ import java.util.List;
  * this so calls can be chained. The close-button timings are reloaded from the store each time the
  * view is created.
  */
-public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractDialogFragment<T> {
+public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFragmentDialog<T> {
   public int adType;
   public AdConfig adConfig;
   public String adCode;
@@ -39,6 +40,7 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractDi
 
   public int closeBtnDelayTime = 0;
   public int closeBtnAndAdDiffTime = 0;
+  public boolean interceptClickEvents;
 
   public int getHeight() {
     return height;
@@ -176,23 +178,23 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractDi
     // Both delays are in milliseconds because they are passed to postDelayed. A missing key gives
     // 0, meaning no delay. This overwrites any value set through the setter before the view was
     // created.
-    closeBtnAndAdDiffTime = KeyValueStore.getInstance().getStore()
+    closeBtnAndAdDiffTime = StorageHelper.getInstance().getStorage()
         .decodeInt("key_closebtn_and_ad_diff_time", 0);
-    closeBtnDelayTime = KeyValueStore.getInstance().getStore()
+    closeBtnDelayTime = StorageHelper.getInstance().getStorage()
         .decodeInt("key_closebtn_delay_time", 0);
     return super.onCreateView(inflater, container, savedInstanceState);
   }
 
   public void loadInterstitial() {
-    AdLoader.getInstance().loadInterstitialAd(getActivity(), "YOUR_INTERSTITIAL_AD_ID", null);
+    AdLoader.getInstance().loadInterstitialAd(getActivity(), "89933", null);
   }
 
   /**
    * On load, the close button is shown first. Then, after closeBtnAndAdDiffTime ms, the first
    * template view is added to container and adContainer is made visible.
    */
-  public void loadTemplateAd(ViewGroup container, ViewGroup adContainer, ImageView close) {
-    AdLoader.getInstance().loadTemplateAd("YOUR_TEMPLATE_AD_ID", new TemplateListener() {
+  public void loadAd(ViewGroup container, ViewGroup adContainer, View close) {
+    AdLoader.getInstance().loadTemplateAd("89921", new TemplateListener() {
       @Override
       public void onAdLoad(List<View> templateAd) {
         onTemplateLoaded(templateAd);
@@ -275,7 +277,7 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractDi
     if (adType == AdType.INTERSTITIAL) {
       loadInterstitial();
     } else if (adType == AdType.TEMPLATE) {
-      loadTemplateAd(container, adContainer, close);
+      loadAd(container, adContainer, close);
     }
   }
 
@@ -284,7 +286,7 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractDi
    * closeBtnDelayTime ms. With the default of 0 it still appears only on a later pass of the
    * message queue.
    */
-  public void showViewDelayed(ImageView view) {
+  public void openCloseBtnDelay(View view) {
     if (view == null) {
       return;
     }
@@ -294,7 +296,16 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractDi
       @Override
       public void run() {
         view.setVisibility(View.VISIBLE);
+        interceptClickEvents = true;
       }
     }, getCloseBtnDelayTime());
+  }
+
+  /**
+   * True once the close control that openCloseBtnDelay hides has been shown again, so a touch on
+   * it may close the dialog.
+   */
+  public boolean isInterceptClickEvents() {
+    return interceptClickEvents;
   }
 }
