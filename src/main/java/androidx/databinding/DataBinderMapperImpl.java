@@ -8,6 +8,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.obvadex.adbase.DataBinderMapperImpl());
         addMapper(new com.obvadex.getcash.DataBinderMapperImpl());
+        addMapper(new com.obvadex.home.DataBinderMapperImpl());
+        addMapper(new com.obvadex.mine.DataBinderMapperImpl());
+        addMapper(new com.obvadex.task.DataBinderMapperImpl());
         addMapper(new com.obvadex.signin.DataBinderMapperImpl());
     }
 }
