@@ -15,8 +15,8 @@ import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiClient;
 import com.dn.optimize.ApiPostRequest;
 import com.dn.optimize.ApiRequest;
-import com.dn.optimize.d40;
-import com.dn.optimize.e40;
+import com.dn.optimize.AdLoader;
+import com.dn.optimize.AppLifecycleManager;
 import com.dn.optimize.g20;
 import com.dn.optimize.ScreenUtils;
 import com.dn.optimize.p20;
@@ -296,7 +296,7 @@ public class AdStartActivity {
         // high.
         float screenWidthDp = DensityUtils.px2dip(baseActivity, ScreenUtils.getScreenWidth(baseActivity));
         // Uses the same slot id as BuildConfig.BANNER_ID.
-        d40.a().a("89924", viewGroup, (int) screenWidthDp, (int) (screenWidthDp / 6));
+        AdLoader.getInstance().loadBannerAd("89924", viewGroup, (int) screenWidthDp, (int) (screenWidthDp / 6));
     }
 
 
@@ -305,7 +305,7 @@ public class AdStartActivity {
      */
     public static void onRequestInterstitial(final Activity activity) {
         // Uses the same slot id as BuildConfig.INTERSTITIAL_ID.
-        d40.a().a(e40.k().e(), "89933", null);
+        AdLoader.getInstance().loadInterstitialAd(AppLifecycleManager.getInstance().getTopActivity(), "89933", null);
     }
 
     /**
@@ -334,7 +334,7 @@ public class AdStartActivity {
             AdsendLog.getAdsendLog().sendLog("requestAd", RewardId);
         }
         //请求视频广告
-        d40.a().a("89927", new VideoEventListener() {
+        AdLoader.getInstance().loadRewardVideo("89927", new VideoEventListener() {
 
             //广告展示时回调
             @Override
@@ -488,7 +488,7 @@ public class AdStartActivity {
         //请求视频广告
 
 
-        d40.a().a("89927", new RewardVideoListener() {
+        AdLoader.getInstance().loadRewardVideo("89927", new RewardVideoListener() {
 
             //广告展示时回调
             @Override
