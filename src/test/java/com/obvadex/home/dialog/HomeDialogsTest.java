@@ -1,0 +1,132 @@
+package com.obvadex.home.dialog;
+
+import static com.obvadex.adbase.base.DialogTests.activity;
+import static com.obvadex.adbase.base.DialogTests.click;
+import static com.obvadex.adbase.base.DialogTests.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.obvadex.adbase.base.BaseAdDialog;
+import com.obvadex.home.bean.AnswerDouleBean;
+import com.obvadex.home.bean.HomeAnswerBean;
+import com.obvadex.home.databinding.DialogHomeAnswerYesBinding;
+import com.obvadex.home.databinding.DialogHomeDoubleBinding;
+import com.obvadex.home.databinding.DialogNewRedbagBinding;
+import com.obvadex.server.ServerSupport;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeDialogsTest {
+    private final StringBuilder calls = new StringBuilder();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ServerSupport.start().balance = 120;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ServerSupport.stop();
+    }
+
+    @Test
+    public void answerYesShowsTheBeanTakesAnAdAndConfirmsOnce() throws Exception {
+        FragmentActivity activity = activity();
+        HomeAnswerYesDialog.show(activity, new Gson().fromJson("{reward:0.5,btnStr:'翻倍',grade:5,seeVideo:true,"
+                + "addition:'答对加2成',withdrawInfo:{moneyText:'1.20元',lessMoneyText:'0.30元',withdrawText:'1.50元',"
+                + "progress:80}}", HomeAnswerBean.class), false, new HomeAnswerYesDialog.Listener() {
+                    @Override
+                    public void onConfirm() {
+                        calls.append("confirm ");
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        calls.append("cancel ");
+                    }
+                });
+        HomeAnswerYesDialog dialog = shown(activity, "SummonLotteryDialog");
+        DialogHomeAnswerYesBinding b = dialog.dataBinding;
+        assertEquals("+0.5元", b.yesText1.getText().toString());
+        assertEquals("答对加2成", b.yesText2.getText().toString());
+        assertEquals("看视频翻倍", b.dialogYesBtn.getText().toString());
+        assertEquals("Lv.5恭喜您账户等级达到5级", b.dialogYesDes.getText().toString());
+        assertEquals("1.20元", b.homeCurrentMoney.getText().toString());
+        assertEquals("再赚 0.30元", b.homeMoneyText1.getText().toString());
+        assertEquals("提现 1.50元", b.homeMoneyText2.getText().toString());
+        assertEquals("1.50元", b.dialogTixianProgress.mWithDrawText);
+        assertEquals(80, b.dialogTixianProgress.getProgress());
+        assertEquals("看视频领奖，开始下一题", b.dialogNoBtn.getText().toString());
+        ServerSupport.idleUntil(() -> b.rlAdDiv.getChildCount() > 0);
+        assertEquals(1, b.rlAdDiv.getChildCount());
+
+        click(b.adDivClose);
+        assertEquals(0, b.rlAdDiv.getChildCount());
+        assertEquals(View.GONE, b.adDivClose.getVisibility());
+
+        BaseAdDialog.lastClickTime = 0;
+        click(b.dialogYesBtnBg);
+        click(b.dialogNoBtn);
+        assertEquals("confirm ", calls.toString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("SummonLotteryDialog"));
+    }
+
+    @Test
+    public void doubleShowsBothRewardsAndBalances() {
+        FragmentActivity activity = activity();
+        HomeDoubleDialog.show(activity, new Gson().fromJson("{reward:0.5,rewardGold:2,moneyText:'1.20元',"
+                + "yuanbaoMoneyText:'3.00元'}", AnswerDouleBean.class), null);
+        DialogHomeDoubleBinding b = ((HomeDoubleDialog) shown(activity, "HomeDoubleDialog")).dataBinding;
+        assertEquals("+0.5元", b.dialogDoubleTitle1Value.getText().toString());
+        assertEquals("+2.0元", b.dialogDoubleTitle2Value.getText().toString());
+        assertEquals("当前账户红包金额：1.20元", b.dialogDoubleDes1.getText().toString());
+        assertEquals("当前账户元宝金额：3.00元", b.dialogDoubleDes2.getText().toString());
+        click(b.dialogCloseBtn);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("HomeDoubleDialog"));
+    }
+
+    @Test
+    public void envelopesTellTheirListener() {
+        FragmentActivity activity = activity();
+        IngotsTaskDialog.show(activity, () -> calls.append("ingots "));
+        click(((IngotsTaskDialog) shown(activity, "IngotsTaskDialog")).dataBinding.dialogConfirmBtn);
+        NewEnvelopeDialog.show(activity, new NewEnvelopeDialog.Listener() {
+            @Override
+            public void onConfirm() {
+                calls.append("confirm ");
+            }
+
+            @Override
+            public void onCancel() {
+                calls.append("cancel ");
+            }
+        });
+        click(((NewEnvelopeDialog) shown(activity, "NewEnvelopeDialog")).dataBinding.dialogCloseBtn);
+        assertEquals("ingots cancel ", calls.toString());
+        assertEquals(0, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void newRedBagShowsTheAwardAndTheServersCashAndCancelsOnClose() throws Exception {
+        FragmentActivity activity = activity();
+        NewRedBagDialog.show(activity, "0.88元", () -> calls.append("cancel"));
+        DialogNewRedbagBinding b = ((NewRedBagDialog) shown(activity, "ReadyMoneyRedBagDialog")).dataBinding;
+        ServerSupport.idleUntil(() -> b.dialogLessMoneyDes.getText().length() > 0);
+        assertEquals("0.88元", b.dialogAward.getText().toString());
+        assertEquals("余额： 1.20元", b.dialogLessMoney.getText().toString());
+        assertEquals("再赚 28.80元 即可提现 30.00元", b.dialogLessMoneyDes.getText().toString());
+        click(b.dialogCloseBtn);
+        assertEquals("cancel", calls.toString());
+    }
+}
