@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.common.adsdk.listener.TemplateListener;
+import com.dn.optimize.AdLoader;
 import com.dn.optimize.AnalyticsHelper;
 import com.dn.optimize.AppHolder;
 import com.dn.optimize.DensityUtils;
 import com.dn.optimize.ScreenUtils;
-import com.dn.optimize.AdLoader;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.dialog.R;
 import com.obvadex.dialog.databinding.DialogAdhelperNoRewardBinding;

@@ -11,11 +11,11 @@ import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiClient;
 import com.dn.optimize.ApiGetRequest;
 import com.dn.optimize.ApiRequest;
-import com.dn.optimize.TextSpanUtils;
+import com.dn.optimize.SpanTextUtil;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
-import com.obvadex.task.R$layout;
+import com.obvadex.task.R;
 import com.obvadex.task.bean.TaskDailyAddBean;
 import com.obvadex.task.databinding.DialogReadyMoneyRedbagBinding;
 
@@ -42,7 +42,7 @@ public class ReadyMoneyRedBagDialog extends BaseAdDialog<DialogReadyMoneyRedbagB
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_ready_money_redbag;
+        return R.layout.dialog_ready_money_redbag;
     }
 
     public final void initListener() {
@@ -113,7 +113,7 @@ public class ReadyMoneyRedBagDialog extends BaseAdDialog<DialogReadyMoneyRedbagB
                     @Override
                     public void onSuccess(CashInfoBean bean) {
                         // "现金红包： " is 6 characters long, the same 6 that is passed to span.
-                        dataBinding.dialogLessMoney.setText(TextSpanUtils.span("现金红包： " + bean.getMoneyText(), 6, 0));
+                        dataBinding.dialogLessMoney.setText(SpanTextUtil.styleAfterPrefix("现金红包： " + bean.getMoneyText(), 6, 0));
                         // Reads as "再赚 <less> 即可提现 <withdraw>", with a space on each side of both
                         // amounts.
                         String txt = "再赚 " + bean.getLessMoneyText() + " 即可提现 " + bean.getWithdrawText();

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dn.optimize.AppHolder;
 import com.dn.optimize.AnalyticsHelper;
-import com.dn.optimize.ScreenAdaptUtil;
+import com.dn.optimize.DensityUtils;
 import com.obvadex.adbase.R;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.adbase.databinding.DialogBaseAdhelperNoRewardBinding;
@@ -42,7 +42,7 @@ public class NoRewardDialog extends BaseAdDialog<DialogBaseAdhelperNoRewardBindi
     @Override
     public int getLayoutId() {
         // The adaptation runs as a side effect each time the layout id is asked for.
-        ScreenAdaptUtil.adapt(getActivity(), 414f);
+        DensityUtils.adapt(getActivity(), 414f);
         return R.layout.dialog_base_adhelper_no_reward;
     }
 

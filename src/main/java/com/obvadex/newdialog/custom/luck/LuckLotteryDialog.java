@@ -18,7 +18,7 @@ import com.dn.optimize.TimeUtils;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
 import com.obvadex.newdialog.R;
-import com.obvadex.newdialog.base.BaseAdDialog;
+import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.newdialog.custom.luck.widget.NineLuckPan;
 import com.obvadex.newdialog.databinding.DialogLuckLotteryBinding;
 
