@@ -21,7 +21,8 @@ import com.dn.optimize.CashRewardListener;
 import com.dn.optimize.DateHelper;
 import com.dn.optimize.DoubleCashRewardListener;
 import com.dn.optimize.AnalyticsHelper;
-import com.dn.optimize.ScreenHelper;
+import com.dn.optimize.DensityUtils;
+import com.dn.optimize.ScreenUtils;
 import com.dn.optimize.StorageHelper;
 import com.dn.optimize.ToastHelper;
 import com.dn.optimize.WithDrawRewardListener;
@@ -223,14 +224,14 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
      * @return PointF
      */
     public final PointF randomFlyPoint() {
-        int width = ScreenHelper.getScreenWidth();
+        int width = ScreenUtils.getScreenWidth(getActivity());
         Random random = new Random();
         // x runs from width/2 to width/2 + width - 1. For a width of 1080 that is 540 to 1619. y
         // is always 200 converted by toPixels.
         int x = width / 2 + random.nextInt(width);
         PointF pointF = new PointF();
         pointF.x = x;
-        pointF.y = ScreenHelper.toPixels(200);
+        pointF.y = DensityUtils.dip2px(getActivity(), 200);
         return pointF;
     }
 
@@ -264,7 +265,7 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
         }
         // The icon is 20 dp. It is null when the activity is gone or finishing, and then nothing
         // is added or animated.
-        ImageView flyIcon = createFlyIcon(mDataBinding.getcashBg, ScreenHelper.dpToPx(20));
+        ImageView flyIcon = createFlyIcon(mDataBinding.getcashBg, DensityUtils.dip2px(getActivity(), 20));
         if (flyIcon != null) {
             mDataBinding.getcashBg.addView(flyIcon);
         } else {
@@ -371,8 +372,8 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
 
         // Placed 60 dp left of v's right edge and 30 dp above the bottom of v's height, since the
         // icon is added inside v.
-        imgView.setX(x + width - ScreenHelper.dpToPx(60));
-        imgView.setY(height - ScreenHelper.dpToPx(30));
+        imgView.setX(x + width - DensityUtils.dip2px(getActivity(), 60));
+        imgView.setY(height - DensityUtils.dip2px(getActivity(), 30));
         return imgView;
     }
 }
