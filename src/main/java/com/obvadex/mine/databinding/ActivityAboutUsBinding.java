@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvadex.mine.R;
+import com.obvadex.mine.widget.TitleBar;
 
 /**
  * Binding for activity_about_us: each field is a view with an id in that layout.
@@ -25,14 +26,19 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   @NonNull
   public final TextView aboutAppYszc;
 
+  @NonNull
+  public final TitleBar titleBar;
+
   public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView aboutAppVersion,
       TextView aboutAppYhxy,
-      TextView aboutAppYszc) {
+      TextView aboutAppYszc,
+      TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aboutAppVersion = aboutAppVersion;
     this.aboutAppYhxy = aboutAppYhxy;
     this.aboutAppYszc = aboutAppYszc;
+    this.titleBar = titleBar;
   }
 
   public static ActivityAboutUsBinding bind(@NonNull View view) {

@@ -16,21 +16,23 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.about_app_version, 1);
-        sViewsWithIds.put(R.id.about_app_yhxy, 2);
-        sViewsWithIds.put(R.id.about_app_yszc, 3);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.about_app_version, 2);
+        sViewsWithIds.put(R.id.about_app_yhxy, 3);
+        sViewsWithIds.put(R.id.about_app_yszc, 4);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public ActivityAboutUsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityAboutUsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.obvadex.mine.widget.TitleBar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

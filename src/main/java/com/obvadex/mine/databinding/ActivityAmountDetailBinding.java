@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.obvadex.mine.R;
+import com.obvadex.mine.widget.TitleBar;
 
 /**
  * Binding for activity_amount_detail: each field is a view with an id in that layout.
@@ -35,6 +36,9 @@ public abstract class ActivityAmountDetailBinding extends ViewDataBinding {
   public final TextView moneyTextTitle;
 
   @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
   public final TextView todayMoneyText;
 
   @NonNull
@@ -52,6 +56,7 @@ public abstract class ActivityAmountDetailBinding extends ViewDataBinding {
       RecyclerView amountDetailRv,
       TextView moneyText,
       TextView moneyTextTitle,
+      TitleBar titleBar,
       TextView todayMoneyText,
       TextView todayMoneyTextTitle,
       TextView totalMoneyText,
@@ -62,6 +67,7 @@ public abstract class ActivityAmountDetailBinding extends ViewDataBinding {
     this.amountDetailRv = amountDetailRv;
     this.moneyText = moneyText;
     this.moneyTextTitle = moneyTextTitle;
+    this.titleBar = titleBar;
     this.todayMoneyText = todayMoneyText;
     this.todayMoneyTextTitle = todayMoneyTextTitle;
     this.totalMoneyText = totalMoneyText;

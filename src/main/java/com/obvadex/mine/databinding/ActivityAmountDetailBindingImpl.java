@@ -25,12 +25,13 @@ public class ActivityAmountDetailBindingImpl extends ActivityAmountDetailBinding
         sViewsWithIds.put(R.id.ad_none_text, 7);
         sViewsWithIds.put(R.id.amount_detail_rf, 8);
         sViewsWithIds.put(R.id.amount_detail_rv, 9);
+        sViewsWithIds.put(R.id.title_bar, 10);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public ActivityAmountDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivityAmountDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +40,7 @@ public class ActivityAmountDetailBindingImpl extends ActivityAmountDetailBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (com.obvadex.mine.widget.TitleBar) bindings[10]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.l20;
 import com.dn.optimize.DensityUtils;
-import com.dn.optimize.u30;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.adhelperpool.activity.PmMvvmBaseActivity;
 import com.obvadex.mine.R;
 import com.obvadex.mine.databinding.ActivityAboutUsBinding;
@@ -43,9 +43,9 @@ public class AboutUsActivity extends PmMvvmBaseActivity<ActivityAboutUsBinding, 
     }
 
     private void initView() {
-        u30 immersionBar = u30.b(this);
-        immersionBar.J();
-        immersionBar.w();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
 
         if (viewDataBinding != null) {
             viewDataBinding.titleBar.setBackImageView(R.drawable.left_back_icon);

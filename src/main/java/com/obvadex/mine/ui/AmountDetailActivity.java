@@ -11,12 +11,8 @@ import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiClient;
 import com.dn.optimize.ApiPostRequest;
 import com.dn.optimize.hp;
-import com.dn.optimize.m90;
 import com.dn.optimize.DensityUtils;
-import com.dn.optimize.n90;
-import com.dn.optimize.p90;
-import com.dn.optimize.r90;
-import com.dn.optimize.u30;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.adhelperpool.activity.PmMvvmBaseActivity;
 import com.obvadex.mine.R;
 import com.obvadex.mine.adapter.AmountDetailAdapter;
@@ -27,6 +23,10 @@ import com.obvadex.network.exception.ApiException;
 import com.scwang.smart.refresh.classics.ClassicsAbstract;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -84,9 +84,9 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
     }
 
     private void initView() {
-        u30 immersionBar = u30.b(this);
-        immersionBar.J();
-        immersionBar.w();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
 
         if (viewDataBinding != null) {
             viewDataBinding.titleBar.setBackImageView(R.drawable.left_back_icon);
@@ -116,25 +116,25 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
             mAmountDetailAdapter=new AmountDetailAdapter(R.layout.item_amount_detail,madList);
             viewDataBinding.amountDetailRv.setAdapter(mAmountDetailAdapter);
             ClassicsAbstract<ClassicsFooter> footer = new ClassicsFooter(this);
-            footer.a(r90.d);
-            viewDataBinding.amountDetailRf.a((m90) footer);
+            footer.setSpinnerStyle(SpinnerStyle.FixedFront);
+            viewDataBinding.amountDetailRf.setRefreshFooter((RefreshFooter) footer);
             ClassicsAbstract<ClassicsHeader> header = new ClassicsHeader(this);
-            header.a(r90.d);
-            viewDataBinding.amountDetailRf.a((n90) header);
+            header.setSpinnerStyle(SpinnerStyle.FixedFront);
+            viewDataBinding.amountDetailRf.setRefreshHeader((RefreshHeader) header);
 
-            viewDataBinding.amountDetailRf.f(true);//是否启用列表惯性滑动到底部时自动加载更多
-            viewDataBinding.amountDetailRf.e(true);//是否启用下拉刷新功能
-            viewDataBinding.amountDetailRf.a(new OnRefreshLoadMoreListener() {
+            viewDataBinding.amountDetailRf.setEnableAutoLoadMore(true);//是否启用列表惯性滑动到底部时自动加载更多
+            viewDataBinding.amountDetailRf.setEnableRefresh(true);//是否启用下拉刷新功能
+            viewDataBinding.amountDetailRf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 // 下拉刷新
                 @Override
-                public void a(@NonNull p90 refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     mPage=1;
                     requestUserScoreRecord(mPage,mSize,mStartType);
                 }
 
                 // 上拉加载更多
                 @Override
-                public void b(@NonNull p90 refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // After two load-mores the next request sends page=3 and size=10.
                     mPage++;
                     requestUserScoreRecord(mPage,mSize,mStartType);
@@ -146,8 +146,8 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
     private void  refreshFinish()
     {
         if (viewDataBinding != null) {
-            viewDataBinding.amountDetailRf.c(true);
-            viewDataBinding.amountDetailRf.b(true);
+            viewDataBinding.amountDetailRf.finishRefresh(true);
+            viewDataBinding.amountDetailRf.finishLoadMore(true);
         }
     }
     private void  refreshView(AmountDetailBean amountDetailBean)
@@ -194,8 +194,8 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
                     {
                         // An empty page leaves madList as it was.
                         if (viewDataBinding != null) {
-                            viewDataBinding.amountDetailRf.c(true);
-                            viewDataBinding.amountDetailRf.a();
+                            viewDataBinding.amountDetailRf.finishRefresh(true);
+                            viewDataBinding.amountDetailRf.finishLoadMoreWithNoMoreData();
                         }
                     }
                     // The totals are refreshed for empty pages too, so the header figures update
@@ -212,15 +212,15 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
                 {
                     viewDataBinding.adNoneText.setVisibility(View.GONE);
                     if (viewDataBinding != null) {
-                        viewDataBinding.amountDetailRf.f(true);//是否启用列表惯性滑动到底部时自动加载更多
-                        viewDataBinding.amountDetailRf.e(true);//是否启用下拉刷新功能
+                        viewDataBinding.amountDetailRf.setEnableAutoLoadMore(true);//是否启用列表惯性滑动到底部时自动加载更多
+                        viewDataBinding.amountDetailRf.setEnableRefresh(true);//是否启用下拉刷新功能
                     }
                 }else
                 {
                     viewDataBinding.adNoneText.setVisibility(View.VISIBLE);
                     if (viewDataBinding != null) {
-                        viewDataBinding.amountDetailRf.f(false);//是否启用列表惯性滑动到底部时自动加载更多
-                        viewDataBinding.amountDetailRf.e(false);//是否启用下拉刷新功能
+                        viewDataBinding.amountDetailRf.setEnableAutoLoadMore(false);//是否启用列表惯性滑动到底部时自动加载更多
+                        viewDataBinding.amountDetailRf.setEnableRefresh(false);//是否启用下拉刷新功能
                     }
                 }
             }
