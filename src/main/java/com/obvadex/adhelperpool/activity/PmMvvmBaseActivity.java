@@ -18,7 +18,7 @@ import com.obvadex.adhelperpool.imp.ResultCallBack;
  */
 public abstract class PmMvvmBaseActivity<B extends ViewDataBinding, VM> extends FragmentActivity
         implements ResultCallBack {
-    protected B viewDataBinding;
+    public B viewDataBinding;
 
     public abstract int getLayoutId();
 
