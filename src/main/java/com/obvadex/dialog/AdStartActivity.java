@@ -19,7 +19,7 @@ import com.dn.optimize.AdLoader;
 import com.dn.optimize.AppLifecycleManager;
 import com.dn.optimize.g20;
 import com.dn.optimize.ScreenUtils;
-import com.dn.optimize.p20;
+import com.obvadex.ad.util.AdLog;
 import com.dn.optimize.s20;
 import com.dn.optimize.DensityUtils;
 import com.obvadex.common.contract.AdPopupBean;
@@ -83,15 +83,15 @@ public class AdStartActivity {
      * count by one. An error leaves the count unchanged.
      */
     public static void onAdReport() {
+        JSONObject jsonObject = new JSONObject();
         try {
-            JSONObject jsonObject = new JSONObject();
             jsonObject.put("unique_id", s20.a(8));
             jsonObject.put("event_name", "");
         } catch (Throwable e) {
             e.printStackTrace();
         }
         BaseBodyRequest baseBodyRequest = ApiClient.postJson("https://xtasks.example/xtasks/report/add_ad");
-        baseBodyRequest.upJson("");
+        baseBodyRequest.upJson(jsonObject.toString());
         ApiPostRequest baseBodyRequest2 = (ApiPostRequest) baseBodyRequest;
         baseBodyRequest2.cacheMode(CacheMode.NO_CACHE);
         baseBodyRequest2.execute(new ApiCallback<Object>() {
@@ -342,7 +342,7 @@ public class AdStartActivity {
                 // Cleared on every show so a verification left over from an earlier ad cannot
                 // grant a reward for this one.
                 mRewardVerify = false;
-                p20.a("广告展示了");
+                AdLog.log("广告展示了");
                 if (!TextUtils.isEmpty(onEventData)) {
                     AnalyticsHelper.onEvent(baseActivity, String.format("%s_video", onEventData));
                 }
@@ -365,7 +365,7 @@ public class AdStartActivity {
              */
             @Override
             public void onAdError(int code, String msg) {
-                p20.a("广告出错啦" + msg);
+                AdLog.log("广告出错啦" + msg);
                 onVideoError(baseActivity, adType, taskId, RewardId);
             }
 
@@ -381,7 +381,7 @@ public class AdStartActivity {
                     return;
                 }
 
-                p20.a("广告关闭了");
+                AdLog.log("广告关闭了");
 
                 if (adType == 28) {
                     AdsendLog.getAdsendLog().sendLog("onAdClose", RewardId);
@@ -414,7 +414,7 @@ public class AdStartActivity {
              */
             @Override
             public void onRewardVerify(boolean rewardVerify) {
-                p20.a("广告可以下发激励");
+                AdLog.log("广告可以下发激励");
 
                 if (adType == 28) {
                     AdsendLog.getAdsendLog().sendLog("onRewardVerify", RewardId);
@@ -494,7 +494,7 @@ public class AdStartActivity {
             @Override
             public void onAdShow() {
                 mRewardVerify = false;
-                p20.a("广告展示了");
+                AdLog.log("广告展示了");
                 if (!TextUtils.isEmpty(onEventData)) {
                     AnalyticsHelper.onEvent(baseActivity, String.format("%s_video", onEventData));
                 }
@@ -517,7 +517,7 @@ public class AdStartActivity {
              */
             @Override
             public void onAdError(int code, String msg) {
-                p20.a("广告出错啦" + msg);
+                AdLog.log("广告出错啦" + msg);
                 onVideoError(baseActivity, adType, taskId, RewardId);
             }
 
@@ -530,7 +530,7 @@ public class AdStartActivity {
                     return;
                 }
 
-                p20.a("广告关闭了");
+                AdLog.log("广告关闭了");
 
                 if (adType == 28) {
                     AdsendLog.getAdsendLog().sendLog("onAdClose", RewardId);
@@ -568,7 +568,7 @@ public class AdStartActivity {
              */
             @Override
             public void onRewardVerify(boolean rewardVerify) {
-                p20.a("广告可以下发激励");
+                AdLog.log("广告可以下发激励");
 
                 if (adType == 28) {
                     AdsendLog.getAdsendLog().sendLog("onRewardVerify", RewardId);
@@ -664,7 +664,7 @@ public class AdStartActivity {
 
         // Each type routes the reward to its own receiver. Types not listed here, for example 20,
         // 31, 33 and 34, grant nothing at this point.
-        p20.a("adType=" + adType);
+        AdLog.log("adType=" + adType);
         switch (adType) {
             case 1:
                 ARouteHelper.invoke("com.skin.mall.viewModel.MallViewModel", "getAddVideoLuckGold", taskId);

@@ -37,7 +37,7 @@ public abstract class GuessBaseAdDialog<T extends ViewDataBinding> extends Abstr
      * marked as hidden.
      */
     public void loadAd(int location, int type, ViewGroup adContainer) {
-        drawedBean = GuessWordAdStartActivity.getTemPage(location, 1);
+        drawedBean = AdStartActivity.getTemPage(location, 1);
         if (drawedBean == null) {
             return;
         }
