@@ -224,13 +224,12 @@ public class StandInServer {
                 break;
             case "/qa/money/see_video": {
                 int scene = Integer.parseInt(p.get("scene"));
-                if (scene == 1) {
-                    check(moneyClaimsLeft > 0, "今日现金已领完");
-                    moneyClaimsLeft--;
-                }
-                pay(scene == 1 ? "领取现金" : "现金翻倍", "default", moneyReward);
+                check(moneyClaimsLeft > 0, "今日现金已领完");
+                moneyClaimsLeft--;
+                int paid = scene == 3 ? moneyReward * 2 : moneyReward;
+                pay(scene == 1 ? "领取现金" : "现金翻倍", "default", paid);
                 d.put("source", scene);
-                d.put("reward", moneyReward / 100f);
+                d.put("reward", paid / 100f);
                 break;
             }
             case "/xtasks/sign/query": {

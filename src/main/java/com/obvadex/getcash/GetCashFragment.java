@@ -21,6 +21,7 @@ import com.dn.optimize.CashRewardListener;
 import com.dn.optimize.DateHelper;
 import com.dn.optimize.DoubleCashRewardListener;
 import com.dn.optimize.AnalyticsHelper;
+import com.dn.optimize.AppHolder;
 import com.dn.optimize.DensityUtils;
 import com.dn.optimize.ScreenUtils;
 import com.dn.optimize.StorageHelper;
@@ -224,14 +225,14 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
      * @return PointF
      */
     public final PointF randomFlyPoint() {
-        int width = ScreenUtils.getScreenWidth(getActivity());
+        int width = ScreenUtils.getScreenWidth(AppHolder.getApplication());
         Random random = new Random();
         // x runs from width/2 to width/2 + width - 1. For a width of 1080 that is 540 to 1619. y
         // is always 200 converted by toPixels.
         int x = width / 2 + random.nextInt(width);
         PointF pointF = new PointF();
         pointF.x = x;
-        pointF.y = DensityUtils.dip2px(getActivity(), 200);
+        pointF.y = DensityUtils.dip2px(AppHolder.getApplication(), 200);
         return pointF;
     }
 
@@ -265,7 +266,7 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
         }
         // The icon is 20 dp. It is null when the activity is gone or finishing, and then nothing
         // is added or animated.
-        ImageView flyIcon = createFlyIcon(mDataBinding.getcashBg, DensityUtils.dip2px(getActivity(), 20));
+        ImageView flyIcon = createFlyIcon(mDataBinding.getcashBg, DensityUtils.dip2px(AppHolder.getApplication(), 20));
         if (flyIcon != null) {
             mDataBinding.getcashBg.addView(flyIcon);
         } else {
@@ -372,8 +373,8 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
 
         // Placed 60 dp left of v's right edge and 30 dp above the bottom of v's height, since the
         // icon is added inside v.
-        imgView.setX(x + width - DensityUtils.dip2px(getActivity(), 60));
-        imgView.setY(height - DensityUtils.dip2px(getActivity(), 30));
+        imgView.setX(x + width - DensityUtils.dip2px(AppHolder.getApplication(), 60));
+        imgView.setY(height - DensityUtils.dip2px(AppHolder.getApplication(), 30));
         return imgView;
     }
 }

@@ -22,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GetCashFragmentTest {
     private static StandInServer server;
+    private ActivityController<MainActivity> started;
     private MainActivity activity;
     private GetCashFragment fragment;
 
@@ -44,7 +46,8 @@ public class GetCashFragmentTest {
     public void startApp() throws Exception {
         server.balance = 0;
         server.moneyClaimsLeft = 3;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = started.get();
         ServerSupport.idleUntil(() -> page() != null && page().clicksPerWheel != 0);
         fragment = page();
     }
@@ -86,9 +89,9 @@ public class GetCashFragmentTest {
         BaseAdDialog.lastClickTime = 0;
         click(offer.dataBinding.dialogConfirmBtn);
         ClickDoubleDialog doubled = dialog("ClickDoubleDialog");
-        assertEquals("0.3元", doubled.dataBinding.withdrawReward.getText().toString());
-        assertEquals(30, server.balance);
-        assertEquals(3, server.moneyClaimsLeft);
+        assertEquals("0.6元", doubled.dataBinding.withdrawReward.getText().toString());
+        assertEquals(60, server.balance);
+        assertEquals(2, server.moneyClaimsLeft);
         click(doubled.dataBinding.dialogConfirmBtn);
 
         BaseAdDialog.lastClickTime = 0;
@@ -97,8 +100,15 @@ public class GetCashFragmentTest {
         click(offer.dataBinding.dialogCancelBtn);
         ServerSupport.idleUntil(() -> !fragment.rewardPending);
         assertNotNull(dialog("ClickDoubleDialog"));
-        assertEquals(2, server.moneyClaimsLeft);
-        assertEquals(60, server.balance);
+        assertEquals(1, server.moneyClaimsLeft);
+        assertEquals(90, server.balance);
+    }
+
+    @Test
+    public void leavingThePageEndsItsFlyingIconsQuietly() throws Exception {
+        started.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 2500;
+        ServerSupport.idleUntil(() -> System.currentTimeMillis() > end);
     }
 
     @Test
