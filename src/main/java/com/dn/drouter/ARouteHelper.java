@@ -1,11 +1,16 @@
 package com.dn.drouter;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.dn.optimize.AppHolder;
+
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -17,13 +22,30 @@ public class ARouteHelper {
     private static final String TAG = "ARouteHelper";
     private static final Set<String> PROVIDERS = new CopyOnWriteArraySet<>();
     private static final List<Object> LIVE = new CopyOnWriteArrayList<>();
+    private static final Map<String, Class<?>> PAGES = new ConcurrentHashMap<>();
 
     public static void bindRouteProvider(String path) {
         PROVIDERS.add(path);
     }
 
+    public static void bindRoutePage(String path, Class<?> page) {
+        PAGES.put(path, page);
+    }
+
+    /**
+     * Starts the page registered for path, with the bundle as its extras.
+     */
     public static void routeSkip(String path, Bundle bundle) {
-        Log.w(TAG, "no page registered for " + path + ", skipped");
+        Class<?> page = PAGES.get(path);
+        if (page == null) {
+            Log.w(TAG, "no page registered for " + path + ", skipped");
+            return;
+        }
+        Intent intent = new Intent(AppHolder.getApplication(), page).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        AppHolder.getApplication().startActivity(intent);
     }
 
     public static void register(Object target) {

@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.obvadex.server.ServerSupport;
 import com.obvadex.server.StandInServer;
+import com.obvadex.web.ui.WebActivity;
+import com.phrase.wealth.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,6 +47,22 @@ public class MineActivitiesTest {
     public void aboutUsShowsTheVersion() {
         AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         assertEquals("当前版本号：1.0.1.6", activity.viewDataBinding.aboutAppVersion.getText().toString());
+    }
+
+    @Test
+    public void aboutUsLinksOpenTheWebPageWithTheirUrlAndTitle() {
+        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        opensWebPage(activity.viewDataBinding.aboutAppYhxy, "https://h5.app.example/wealth/index.html#/slas", "用户协议");
+        opensWebPage(activity.viewDataBinding.aboutAppYszc, "https://h5.app.example/wealth/index.html#/privacy", "隐私政策");
+    }
+
+    private static void opensWebPage(View link, String url, String title) {
+        link.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, started).setup().get();
+        assertEquals(title, ((TextView) page.findViewById(R.id.web_title)).getText().toString());
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     @Test
