@@ -18,6 +18,7 @@ import com.dn.sdk.listener.DnOptimizeAdNativeData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obvadex.ad.sdk.api.ADSDK;
+import com.obvadex.admediation.bean.DnUnionBean;
 import com.obvadex.b.main.ObvaDexAdNative;
 import com.obvadex.server.ServerSupport;
 import com.obvadex.server.StandInServer;
@@ -179,29 +180,37 @@ public class AdLoaderTest {
         assertTrue(action.get("reqid").getAsString().length() > 0);
         assertEquals(Base64.getEncoder().encodeToString("no fill".getBytes("UTF-8")), action.get("errormsg").getAsString());
         assertEquals(2, posts("/ad/union").get(0).getAsJsonObject("imp").get("event_type").getAsInt());
+        assertEquals("5001", action.get("appid").getAsString());
+        assertEquals("5001", posts("/ad/union").get(0).getAsJsonObject("imp").get("union_appid").getAsString());
     }
 
     @Test
     public void theTemplateSlotGivesOneViewAndTheBannerLandsInItsContainer() throws Exception {
         List<View> loaded = new ArrayList<>();
+        List<DnUnionBean> unions = new ArrayList<>();
         sources("89921", "GroMoreTemplateAd", GROMORE);
-        AdLoader.getInstance().loadTemplateAd("89921", new TemplateListener() {
-            public void onAdLoad(List<View> views) { loaded.addAll(views); }
+        for (int load = 1; load <= 2; load++) {
+            AdLoader.getInstance().loadTemplateAd("89921", new TemplateListener() {
+                public void onAdLoad(List<View> views) { loaded.addAll(views); }
 
-            public void onAdError(int code, String msg) { }
+                public void onAdError(int code, String msg) { }
 
-            public void onAdExposure() { }
+                public void onAdExposure() { }
 
-            public void onAdShow() { }
+                public void onAdShow() { }
 
-            public void onAdClicked() { }
+                public void onAdClicked() { }
 
-            public void onAdClose() { }
+                public void onAdClose() { }
 
-            public void onAdStatus(int code, Object data) { }
-        });
-        ServerSupport.idleUntil(() -> !loaded.isEmpty());
-        assertEquals(1, loaded.size());
+                public void onAdStatus(int code, Object data) { unions.add((DnUnionBean) data); }
+            });
+            int views = load;
+            ServerSupport.idleUntil(() -> loaded.size() == views && unions.size() == views);
+        }
+        assertEquals(2, loaded.size());
+        assertEquals("102001", unions.get(0).getCurrentPostionId());
+        assertTrue(!unions.get(0).getReqId().isEmpty() && !unions.get(0).getReqId().equals(unions.get(1).getReqId()));
 
         sources("89924", "GroMoreBannerLoader", GROMORE);
         FrameLayout container = new FrameLayout(activity);

@@ -102,7 +102,15 @@ public class AdStartActivityTest {
         assertTrue(receive.isFinishing());
 
         ServerSupport.idleUntil(() -> post("/xtasks/report/add_ad") != null && post("/v10mogul/addAction") != null);
+        Intent action = shadowOf(receive).peekNextStartedActivity();
         assertEquals("com.obvadex.dialog.ReceiveActionDialogActivity 3 5 7 null", started(receive));
+        ReceiveActionDialogActivity actionDialog = Robolectric.buildActivity(ReceiveActionDialogActivity.class, action).setup().get();
+        actionDialog.findViewById(R.id.receive_confirm).performClick();
+        assertEquals(AdStartActivity.START_OK_RESULT, shadowOf(actionDialog).getResultCode());
+        Intent result = shadowOf(actionDialog).getResultIntent();
+        assertEquals("3 5 7", result.getIntExtra("rewardId", 0) + " " + result.getIntExtra("taskId", 0) + " " + result.getIntExtra("status", 0));
+        assertTrue(actionDialog.isFinishing());
+        assertNull(started(actionDialog));
         assertTrue(post("/xtasks/report/add_ad").matches("\\{\"unique_id\":\"\\w{8}\",\"event_name\":\"\"}"));
         assertEquals("{\"type\":0,\"source\":0,\"id\":0}", post("/v10mogul/addAction"));
     }

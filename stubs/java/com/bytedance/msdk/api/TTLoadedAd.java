@@ -1,6 +1,6 @@
 /*
  * Stand-in parent of the GroMore SDK's loaded ads (splash, interstitial, banner): the network that
- * filled it, its price, its load infos and its bidding list.
+ * filled it (the unit it was requested for), its price, its load infos and its bidding list.
  */
 package com.bytedance.msdk.api;
 
@@ -10,13 +10,18 @@ import java.util.Collections;
 import java.util.List;
 
 public class TTLoadedAd {
+    private final String adUnitId;
+
+    public TTLoadedAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
 
     public String getPreEcpm() {
         return "100";
     }
 
     public String getAdNetworkRitId() {
-        return "887001";
+        return adUnitId;
     }
 
     public int getAdNetworkPlatformId() {
@@ -28,6 +33,6 @@ public class TTLoadedAd {
     }
 
     public List<TTBaseAd> getBiddingAdList() {
-        return Collections.singletonList(new TTBaseAd());
+        return Collections.singletonList(new TTBaseAd(adUnitId));
     }
 }

@@ -4,12 +4,17 @@
 package com.bytedance.msdk.base;
 
 public class TTBaseAd {
+    private final String slotId;
+
+    public TTBaseAd(String slotId) {
+        this.slotId = slotId;
+    }
 
     public double getCpm() {
         return 100;
     }
 
     public String getAdNetworkSlotId() {
-        return "887001";
+        return slotId;
     }
 }

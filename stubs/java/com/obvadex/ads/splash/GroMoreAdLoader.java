@@ -1,6 +1,6 @@
 /*
- * Stand-in for the GroMore wrapper's feed loader: loadAd answers on the main thread with one ad,
- * or with a load failure when TTMediationAdSdk.noFill is set.
+ * Stand-in for the GroMore wrapper's feed loader: loadAd answers on the main thread with one ad of
+ * its unit and a new request id, or with a load failure when TTMediationAdSdk.noFill is set.
  */
 package com.obvadex.ads.splash;
 
@@ -18,12 +18,15 @@ import com.obvadex.gromore.ad.GroMoreLoadListener;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
 public class GroMoreAdLoader {
     private final Activity activity;
+    private final String unitId;
 
     public GroMoreAdLoader(Activity activity, String unitId) {
         this.activity = activity;
+        this.unitId = unitId;
     }
 
     public void loadAd(AdSlot slot, GroMoreLoadListener listener) {
@@ -31,7 +34,7 @@ public class GroMoreAdLoader {
             if (TTMediationAdSdk.noFill) {
                 listener.onAdLoadedFial(new AdError(20001, "no fill"));
             } else {
-                listener.onAdLoaded(Collections.singletonList(new GroMoreAdItem(activity)));
+                listener.onAdLoaded(Collections.singletonList(new GroMoreAdItem(activity, unitId, UUID.randomUUID().toString())));
             }
         });
     }

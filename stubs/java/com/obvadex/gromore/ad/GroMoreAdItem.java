@@ -1,6 +1,7 @@
 /*
- * Stand-in for the GroMore wrapper's express feed ad: render() renders a plain view, then the ad
- * reports its show; a click on the view reports a click. It has no dislike dialog.
+ * Stand-in for the GroMore wrapper's express feed ad of one load (its unit id and request id):
+ * render() renders a plain view, then the ad reports its show; a click on the view reports a
+ * click. It has no dislike dialog.
  */
 package com.obvadex.gromore.ad;
 
@@ -14,10 +15,14 @@ import com.bytedance.msdk.api.TTDislikeCallback;
 
 public class GroMoreAdItem {
     private final View view;
+    private final String unitId;
+    private final String requestId;
     private GroMoreAdInteractionListener listener;
 
-    public GroMoreAdItem(Context context) {
+    public GroMoreAdItem(Context context, String unitId, String requestId) {
         view = new View(context);
+        this.unitId = unitId;
+        this.requestId = requestId;
     }
 
     public int getAdNetworkPlatformId() {
@@ -25,7 +30,7 @@ public class GroMoreAdItem {
     }
 
     public String getAdNetworkRitId() {
-        return "887001";
+        return unitId;
     }
 
     public String getPreEcpm() {
@@ -33,7 +38,7 @@ public class GroMoreAdItem {
     }
 
     public String getRequestId() {
-        return "gromore-request";
+        return requestId;
     }
 
     public boolean hasDislike() {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.obvadex.ad.union.UnionConfig;
 import com.obvadex.admediation.interfaces.DnCsjInitCallBack;
 
 /**
@@ -12,7 +13,7 @@ import com.obvadex.admediation.interfaces.DnCsjInitCallBack;
 public class AdSdk {
 
     public static void init(Context context, String appId, boolean useTextureView, final DnCsjInitCallBack callBack) {
-        AdAppConfig.runningAppId = appId;
+        UnionConfig.appId = AdAppConfig.runningAppId = appId;
         TTAdSdk.init(context, appId, new TTAdSdk.InitCallback() {
             @Override
             public void success() {

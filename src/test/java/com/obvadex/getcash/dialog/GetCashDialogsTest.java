@@ -48,6 +48,7 @@ public class GetCashDialogsTest {
         DialogClickWithDrawBinding b = ((ClickWithDrawDialog) shown(activity, "ClickWithDrawDialog")).dataBinding;
         assertEquals("0.3元", b.withdrawReward.getText().toString());
         assertEquals("看视频翻倍", b.dialogConfirmText.getText().toString());
+        assertEquals("看视频可领取双倍现金", b.canWdDes.getText().toString());
         click(b.dialogCloseBtn);
         ClickWithDrawDialog.showDialog(activity, null, listener);
         click(((ClickWithDrawDialog) shown(activity, "ClickWithDrawDialog")).dataBinding.dialogCancelBtn);

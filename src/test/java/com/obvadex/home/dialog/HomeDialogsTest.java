@@ -100,7 +100,9 @@ public class HomeDialogsTest {
     public void envelopesTellTheirListener() {
         FragmentActivity activity = activity();
         IngotsTaskDialog.show(activity, () -> calls.append("ingots "));
-        click(((IngotsTaskDialog) shown(activity, "IngotsTaskDialog")).dataBinding.dialogConfirmBtn);
+        IngotsTaskDialog ingots = shown(activity, "IngotsTaskDialog");
+        assertEquals("元宝任务 完成任务即可领取元宝奖励", ingots.dataBinding.dialogTilte.getText() + " " + ingots.dataBinding.dialogDes.getText());
+        click(ingots.dataBinding.dialogConfirmBtn);
         NewEnvelopeDialog.show(activity, new NewEnvelopeDialog.Listener() {
             @Override
             public void onConfirm() {
@@ -112,7 +114,9 @@ public class HomeDialogsTest {
                 calls.append("cancel ");
             }
         });
-        click(((NewEnvelopeDialog) shown(activity, "NewEnvelopeDialog")).dataBinding.dialogCloseBtn);
+        NewEnvelopeDialog envelope = shown(activity, "NewEnvelopeDialog");
+        assertEquals("新人红包 送你一个新人专属红包", envelope.dataBinding.dialogTilte.getText() + " " + envelope.dataBinding.dialogDes.getText());
+        click(envelope.dataBinding.dialogCloseBtn);
         assertEquals("ingots cancel ", calls.toString());
         assertEquals(0, activity.getSupportFragmentManager().getFragments().size());
     }
@@ -124,6 +128,7 @@ public class HomeDialogsTest {
         DialogNewRedbagBinding b = ((NewRedBagDialog) shown(activity, "ReadyMoneyRedBagDialog")).dataBinding;
         ServerSupport.idleUntil(() -> b.dialogLessMoneyDes.getText().length() > 0);
         assertEquals("0.88元", b.dialogAward.getText().toString());
+        assertEquals("新手红包已存入您的账户", b.dialogAwardDes.getText().toString());
         assertEquals("余额： 1.20元", b.dialogLessMoney.getText().toString());
         assertEquals("再赚 28.80元 即可提现 30.00元", b.dialogLessMoneyDes.getText().toString());
         click(b.dialogCloseBtn);

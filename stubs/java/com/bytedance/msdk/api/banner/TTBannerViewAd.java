@@ -6,4 +6,7 @@ package com.bytedance.msdk.api.banner;
 import com.bytedance.msdk.api.TTLoadedAd;
 
 public class TTBannerViewAd extends TTLoadedAd {
+    public TTBannerViewAd(String adUnitId) {
+        super(adUnitId);
+    }
 }

@@ -6,4 +6,7 @@ package com.bytedance.msdk.api.interstitial;
 import com.bytedance.msdk.api.TTLoadedAd;
 
 public class TTInterstitialAd extends TTLoadedAd {
+    public TTInterstitialAd(String adUnitId) {
+        super(adUnitId);
+    }
 }

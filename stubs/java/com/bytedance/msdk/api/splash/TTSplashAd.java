@@ -24,6 +24,7 @@ public class TTSplashAd extends TTLoadedAd {
     private TTSplashAdListener listener;
 
     public TTSplashAd(Activity activity, String adUnitId) {
+        super(adUnitId);
         this.activity = activity;
     }
 

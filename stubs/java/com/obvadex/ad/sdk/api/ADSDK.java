@@ -47,7 +47,7 @@ public class ADSDK {
     }
 
     public static void preloadInterstitialAd(AdRequest request, InterstitialAdListener listener) {
-        load(request, listener, new TTInterstitialAd());
+        load(request, listener, new TTInterstitialAd(request.codeId));
     }
 
     public static void showInterstitialAd(AdRequest request, InterstitialAdListener listener) {
@@ -56,7 +56,7 @@ public class ADSDK {
     }
 
     public static void loadBannerAd(AdRequest request, BannerAdListener listener) {
-        load(request, listener, new TTBannerViewAd());
+        load(request, listener, new TTBannerViewAd(request.codeId));
         if (!noFill) {
             post(() -> listener.onRenderSuccess(show(request, listener)));
         }
