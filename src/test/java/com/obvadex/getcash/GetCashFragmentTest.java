@@ -15,6 +15,7 @@ import com.obvadex.server.ServerSupport;
 import com.obvadex.server.StandInServer;
 import com.obvadex.walk.MainActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,6 +51,14 @@ public class GetCashFragmentTest {
         activity = started.get();
         ServerSupport.idleUntil(() -> page() != null && page().clicksPerWheel != 0);
         fragment = page();
+    }
+
+    /** Leaves the page, so that its timer's icons do not fly on in later tests. */
+    @After
+    public void leave() {
+        if (!activity.isDestroyed()) {
+            started.pause().stop().destroy();
+        }
     }
 
     private GetCashFragment page() {

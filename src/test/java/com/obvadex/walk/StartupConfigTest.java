@@ -40,6 +40,7 @@ public class StartupConfigTest {
     public void configsLoadedAtStartReachTheirHoldersAndKeepAliveIsInstalled() throws Exception {
         ServerSupport.idleUntil(() -> PermissionLockHelper.getInstance().getPermissionLock()
                 && PublicHelp.getInstance().getPublicConfigBean() != null
+                && PublicHelp.getInstance().getPublicConfigBean().getHome().getAdClickPercent() == 30
                 && AppGlobalConfigManager.getInstance().getConfig().keepAliveOpen);
 
         assertTrue(PermissionLockHelper.getInstance().getPermissionLock());
