@@ -188,7 +188,7 @@ public class GroMoreBannerLoader extends AdLoaderBase {
                     }
                 } else if (code == 20) {
                     AdLog.log(true, "OptGroMore Banner 加载成功,code:" + code);
-                    AdEventReporter.report(activity, "radfs", unionPositionId, "", BANNER_TYPE, requestId, "10003", "暂时没有获取到合适的广告，请稍后再试!", "0");
+                    AdEventReporter.report(activity, "radfs", unionPositionId, "", BANNER_TYPE, requestId, "", "", "0");
                     if (msg != null && msg instanceof TTBannerViewAd) {
                         ttBannerAd = (TTBannerViewAd) msg;
                         AdExposureReporter.reportLoaded(activity, ttBannerAd, unionPositionId, "", requestId, BANNER_TYPE);

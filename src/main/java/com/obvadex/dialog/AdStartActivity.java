@@ -149,8 +149,11 @@ public class AdStartActivity {
     public static boolean getOnePage(final int adPosition, int type) {
         // Positions 1 to 7 follow the matching config entry. The positions listed below always
         // pass, whatever the type. Any other position, for example 11 to 14, 18 or 25, never
-        // passes.
+        // passes. Before the public config has loaded, no position passes.
         PublicConfigBean bean = PublicHelp.getInstance().getPublicConfigBean();
+        if (bean == null) {
+            return false;
+        }
         switch (adPosition) {
 
             case 1:

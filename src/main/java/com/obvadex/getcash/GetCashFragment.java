@@ -56,6 +56,9 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
      */
     public boolean rewardPending;
 
+    /** The fly-icon timer, started in initView and shut down in onDestroy. */
+    public ScheduledExecutorService executorService;
+
     /**
      * Bound to the looper of the thread that creates the fragment. The timer thread in initView
      * only posts messages here, so startFlyIcon runs on that looper and not on the pool thread.
@@ -147,7 +150,7 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
     public final void initView() {
         // One pool thread posts a message every 2000 ms after a 1000 ms delay. The views are only
         // touched inside the handler.
-        ScheduledExecutorService executorService = Executors.newScheduledThreadPool(1);
+        executorService = Executors.newScheduledThreadPool(1);
         //定时发送消息，接收到消息去飞金币
         executorService.scheduleAtFixedRate(new Runnable() {
             @Override
@@ -165,6 +168,9 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (executorService != null) {
+            executorService.shutdownNow();
+        }
         if (handler != null) {
             // Drops fly-icon messages that are already queued, so none of them run after destroy.
             handler.removeCallbacksAndMessages(null);

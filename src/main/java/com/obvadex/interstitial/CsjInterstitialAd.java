@@ -35,11 +35,13 @@ public class CsjInterstitialAd extends AdLoaderBase {
     }
 
     /**
-     * Safe to call before any ad has loaded; expressAd stays set after being destroyed.
+     * Safe to call before any ad has loaded; expressAd is cleared once destroyed, so showAd
+     * shows nothing.
      */
     public void destroy() {
         if (expressAd != null) {
             expressAd.destroy();
+            expressAd = null;
         }
     }
 
@@ -133,6 +135,9 @@ public class CsjInterstitialAd extends AdLoaderBase {
                             if (listener != null) {
                                 listener.onAdError(s);
                             }
+                            if (callBack != null) {
+                                callBack.onError(adType, i, s);
+                            }
                             //模板广告渲染失败事件上报
                             report(activity, "rade", obvaDexAd, dataBean, "", "", pageId, reqId, 9);
                             destroy();
@@ -144,7 +149,7 @@ public class CsjInterstitialAd extends AdLoaderBase {
                             if (callBack != null) {
                                 // The preload callback hears of success only after rendering, not
                                 // when the ad arrives; a render failure goes to listener.onAdError
-                                // and never reaches callBack.
+                                // and to callBack.onError.
                                 callBack.onSuccess(3);
                             }
                             notifyRender(listener);

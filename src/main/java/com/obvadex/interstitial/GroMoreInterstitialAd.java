@@ -236,8 +236,8 @@ public class GroMoreInterstitialAd extends AdLoaderBase {
                             "",
                             AD_TYPE_INTERSTITIAL,
                             requestId,
-                            "10003",
-                            "暂时没有获取到合适的广告，请稍后再试!",
+                            "",
+                            "",
                             "0");
                     if (obj != null && obj instanceof TTInterstitialAd) {
                         ttInterstitialAd = (TTInterstitialAd) obj;

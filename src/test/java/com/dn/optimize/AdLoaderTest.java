@@ -17,9 +17,15 @@ import com.common.adsdk.listener.TemplateListener;
 import com.dn.sdk.listener.DnOptimizeAdNativeData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 import com.obvadex.ad.sdk.api.ADSDK;
+import com.obvadex.ad.sdk.api.AdError;
+import com.obvadex.ad.splash.SplashAdLoader2;
 import com.obvadex.admediation.bean.DnUnionBean;
+import com.obvadex.admediation.bean.NewAdInfo;
+import com.obvadex.admediation.interfaces.DnLoadAdListener;
 import com.obvadex.b.main.ObvaDexAdNative;
+import com.obvadex.b.main.info.ObvaDexAD;
 import com.obvadex.server.ServerSupport;
 import com.obvadex.server.StandInServer;
 
@@ -185,15 +191,31 @@ public class AdLoaderTest {
     }
 
     @Test
+    public void anErrorAfterTheSplashWasExposedGoesToTheSplashNotToTheLoad() throws Exception {
+        SplashAdLoader2 loader = new SplashAdLoader2();
+        loader.loadSplash(activity, new Gson().fromJson("{" + OPT + "}", NewAdInfo.DataBean.class),
+                new ObvaDexAD("89930", new FrameLayout(activity), 0, 0), recorder(), "89930", new DnLoadAdListener() {
+                    public void loadSuccess(int platform) { events.add("loaded"); }
+
+                    public void loadFail(int code, String msg) { events.add("load failed"); }
+                });
+        ServerSupport.idleUntil(() -> events.contains("loaded"));
+        loader.sdkAdListener.onAdExposure();
+        loader.sdkAdListener.onAdError(new AdError(20002, "gone"));
+        assertEquals("[loaded, load, error]", events.toString());
+    }
+
+    @Test
     public void theTemplateSlotGivesOneViewAndTheBannerLandsInItsContainer() throws Exception {
         List<View> loaded = new ArrayList<>();
         List<DnUnionBean> unions = new ArrayList<>();
         sources("89921", "GroMoreTemplateAd", GROMORE);
-        for (int load = 1; load <= 2; load++) {
+        for (int load = 1; load <= 3; load++) {
+            TTMediationAdSdk.noFill = load == 3;
             AdLoader.getInstance().loadTemplateAd("89921", new TemplateListener() {
                 public void onAdLoad(List<View> views) { loaded.addAll(views); }
 
-                public void onAdError(int code, String msg) { }
+                public void onAdError(int code, String msg) { events.add("error"); }
 
                 public void onAdExposure() { }
 
@@ -205,10 +227,12 @@ public class AdLoaderTest {
 
                 public void onAdStatus(int code, Object data) { unions.add((DnUnionBean) data); }
             });
-            int views = load;
-            ServerSupport.idleUntil(() -> loaded.size() == views && unions.size() == views);
+            int views = Math.min(load, 2);
+            int errors = load / 3;
+            ServerSupport.idleUntil(() -> loaded.size() == views && unions.size() == views && events.size() == errors);
         }
         assertEquals(2, loaded.size());
+        assertEquals("[error]", events.toString());
         assertEquals("102001", unions.get(0).getCurrentPostionId());
         assertTrue(!unions.get(0).getReqId().isEmpty() && !unions.get(0).getReqId().equals(unions.get(1).getReqId()));
 

@@ -36,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
+
 @RunWith(RobolectricTestRunner.class)
 public class AdStartActivityTest {
     private static StandInServer server;
@@ -130,7 +132,7 @@ public class AdStartActivityTest {
     }
 
     @Test
-    public void thePublicConfigDecidesPositionsOneToSevenAndAPositionWithoutVideoRewardsAtOnce() {
+    public void thePublicConfigDecidesPositionsOneToSevenAndAPositionWithoutVideoRewardsAtOnce() throws Exception {
         for (int p = 1; p <= 7; p++) {
             assertTrue(AdStartActivity.getOnePage(p, 1));
             assertEquals(p % 2 == 1, AdStartActivity.getOnePage(p, 2));
@@ -153,6 +155,12 @@ public class AdStartActivityTest {
         AdStartActivity.onRequestVideo(activity, 2, 3, 5, "");
         assertEquals(1, logged("ARouteHelper", "MallViewModel.onReceiveGold"));
         assertEquals(0, logged("AdLog", "广告展示了"));
+
+        Field loaded = PublicHelp.class.getDeclaredField("publicConfigBean");
+        loaded.setAccessible(true);
+        loaded.set(PublicHelp.getInstance(), null);
+        AdStartActivity.onRequestVideo(activity, 3, 3, 5, "");
+        assertEquals(2, logged("ARouteHelper", "MallViewModel.onReceiveGold"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.obvadex.adbase.base.DialogTests.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -118,6 +119,7 @@ public class GetCashFragmentTest {
         started.pause().stop().destroy();
         long end = System.currentTimeMillis() + 2500;
         ServerSupport.idleUntil(() -> System.currentTimeMillis() > end);
+        assertTrue(fragment.executorService.isShutdown());
     }
 
     @Test

@@ -144,7 +144,7 @@ public class GroMoreSplashAd extends AdLoaderBase {
                 //20：加载成功，10：加载失败
                 if (code == 20) {
                     AdLog.log(true, "OptGroMore 加载成功,code:" + code);
-                    AdEventReporter.report(activity, "radfs", adId, "", 1, requestId, "10003", "暂时没有获取到合适的广告，请稍后再试!", "0");
+                    AdEventReporter.report(activity, "radfs", adId, "", 1, requestId, "", "", "0");
                     // The loaded ad is kept so that later exposure and click callbacks can read
                     // its eCPM and network rit id. The instanceof check also rejects null.
                     if (ad != null && ad instanceof TTSplashAd) {

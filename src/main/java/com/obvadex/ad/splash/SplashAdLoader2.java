@@ -155,7 +155,7 @@ public class SplashAdLoader2 extends AdLoaderBase implements DnUnionSplashAdList
                     AdLog.log(true, "Opt快手开屏广告 preload   onNoAD:" + msg);
                 }
                 // An error after exposure goes to the splash callback; otherwise the load fails.
-                if (exposed && !clicked) {
+                if (exposed) {
                     // Marking the outcome as settled stops the delayed timeout check from
                     // reporting a second failure.
                     clicked = true;
@@ -189,8 +189,8 @@ public class SplashAdLoader2 extends AdLoaderBase implements DnUnionSplashAdList
                 unionBean.setReqId(requestId);
 
                 reportUnion(unionBean, 10, splashCallback);
-                // Exposure, show, click and error all set the clicked flag, so the timeout below
-                // fires only if none of them ran.
+                // Load, exposure, show, click and error all set the clicked flag, so the timeout
+                // below fires only if none of them ran.
                 clicked = true;
                 exposed = true;
                 notifyExposed(splashCallback);
@@ -235,6 +235,7 @@ public class SplashAdLoader2 extends AdLoaderBase implements DnUnionSplashAdList
                     loadListener.loadSuccess(17);
                     AdLog.log(true, "Opt快手开屏广告 preload  onADLoaded");
                 }
+                clicked = true;
                 notifyLoaded(splashCallback);
                 reportEvent(activity, "rads", obvaDexAd, adInfo, "", "", requestId, positionId, 1);
             }
@@ -287,8 +288,7 @@ public class SplashAdLoader2 extends AdLoaderBase implements DnUnionSplashAdList
             // On old systems the load is failed as timed out if nothing arrived within 5 seconds.
             AdSettings.getInstance().handler.postDelayed(new Runnable() {
                 public void run() {
-                    // A loaded ad alone does not set clicked, so it still times out here if no
-                    // exposure, show, click or error arrives within 5000 ms.
+                    // Fires only if no load, exposure, show, click or error arrived within 5000 ms.
                     if (!clicked) {
                         AdLog.log(true, "Opt广点通 系统版本小于21，fail");
                         loadListener.loadFail(10004, "广告请求超时!");

@@ -199,7 +199,7 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
       public void onAdLoad(List<View> templateAd) {
         onTemplateLoaded(templateAd);
         // If the close button is already showing, the delay is zeroed so the ad is not held back.
-        if (close.getVisibility() == View.VISIBLE) {
+        if (close != null && close.getVisibility() == View.VISIBLE) {
           setCloseBtnAndAdDiffTime(0);
         }
         if (close != null) {

@@ -52,6 +52,7 @@ public class AnswerHintView extends LinearLayout {
             return;
         }
         removeAllViews();
+        rowNum = 0;
         List<View> childViews = new ArrayList<>();
         for (int i = 0; i < answerArr.length; i++) {
             View child = LayoutInflater.from(getContext()).inflate(R.layout.common_guess_answer_hint_item, null);

@@ -143,6 +143,7 @@ public class GroMoreTemplateAd extends AdLoaderBase {
                 // request for this instance.
                 unregisterConfigCallback();
                 destroy();
+                notifyError(listener, adError.message);
             }
         });
     }
@@ -218,6 +219,7 @@ public class GroMoreTemplateAd extends AdLoaderBase {
                 if (listener != null) {
                     listener.onADLoaded(views);
                 }
+                unregisterConfigCallback();
             }
 
             @Override

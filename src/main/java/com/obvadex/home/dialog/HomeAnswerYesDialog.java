@@ -124,7 +124,7 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
         if (showInterstitial) {
             loadInterstitial();
         }
-        if (bean.getSeeVideo()) {
+        if (bean != null && bean.getSeeVideo()) {
             dataBinding.dialogNoBtn.setText("看视频领奖，开始下一题");
         }
         openCloseBtnDelay(dataBinding.dialogNoBtn);

@@ -15,6 +15,9 @@ public class IngotsTaskDialog extends BaseAdDialog<DialogIngotsTaskBinding> {
 
     public Listener listener;
 
+    /** The confirm button's endless pulse, cancelled when the view goes. */
+    public AnimatorSet set;
+
     @Override
     public boolean isUseDataBinding() {
         return true;
@@ -107,7 +110,7 @@ public class IngotsTaskDialog extends BaseAdDialog<DialogIngotsTaskBinding> {
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(dataBinding.dialogConfirmBtn, View.SCALE_Y, 1, 1.1f, 1);
         animatorY.setRepeatCount(ObjectAnimator.INFINITE);
 
-        AnimatorSet set = new AnimatorSet();
+        set = new AnimatorSet();
         // Both axes share the set's duration and interpolator, so the scale stays uniform.
         set.play(animatorX).with(animatorY);
         set.setDuration(1500);
@@ -115,4 +118,11 @@ public class IngotsTaskDialog extends BaseAdDialog<DialogIngotsTaskBinding> {
         set.start();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (set != null) {
+            set.cancel();
+        }
+        super.onDestroyView();
+    }
 }

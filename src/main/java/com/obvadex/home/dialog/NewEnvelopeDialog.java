@@ -15,6 +15,9 @@ public class NewEnvelopeDialog extends BaseAdDialog<DialogNewEnvelopeBinding> {
 
     public Listener listener;
 
+    /** The confirm button's endless pulse, cancelled when the view goes. */
+    public AnimatorSet set;
+
     @Override
     public boolean isUseDataBinding() {
         return true;
@@ -111,11 +114,19 @@ public class NewEnvelopeDialog extends BaseAdDialog<DialogNewEnvelopeBinding> {
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(dataBinding.dialogConfirmBtn, View.SCALE_Y, 1, 1.1f, 1);
         animatorY.setRepeatCount(ObjectAnimator.INFINITE);
 
-        AnimatorSet set = new AnimatorSet();
+        set = new AnimatorSet();
         // Both axes share the set's duration and interpolator, so the scale stays uniform.
         set.play(animatorX).with(animatorY);
         set.setDuration(1500);
         set.setInterpolator(new AnticipateOvershootInterpolator());
         set.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (set != null) {
+            set.cancel();
+        }
+        super.onDestroyView();
     }
 }

@@ -27,6 +27,9 @@ public class WithDrawIngotsDialog extends BaseAdDialog<DialogWithDrawIngotsBindi
      */
     public WithDrawCheckBean checkBean;
 
+    /** The confirm button's endless pulse, cancelled when the view goes. */
+    public AnimatorSet animatorSet;
+
     public WithDrawIngotsDialog() {
         super(false, false);
     }
@@ -84,7 +87,7 @@ public class WithDrawIngotsDialog extends BaseAdDialog<DialogWithDrawIngotsBindi
         animatorX.setRepeatCount(ObjectAnimator.INFINITE);
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(dataBinding.dialogConfirmBtn, View.SCALE_Y, 1f, 1.1f, 1f);
         animatorY.setRepeatCount(ObjectAnimator.INFINITE);
-        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet = new AnimatorSet();
         animatorSet.play(animatorX).with(animatorY);
         // Set on the AnimatorSet, so both children get 1500 ms and the same interpolator and X and
         // Y stay in step. The interpolator briefly pushes the scale outside the keyframe range.
@@ -153,4 +156,11 @@ public class WithDrawIngotsDialog extends BaseAdDialog<DialogWithDrawIngotsBindi
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+        super.onDestroyView();
+    }
 }

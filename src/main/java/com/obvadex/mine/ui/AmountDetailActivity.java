@@ -227,7 +227,11 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
 
             @Override
             public void onError(ApiException e) {
-                // On error only the indicators stop. The list keeps what it already had.
+                // On error the indicators stop and a failed load-more gives its page back, so the
+                // next load-more asks for it again. The list keeps what it already had.
+                if (page > 1) {
+                    mPage--;
+                }
                 refreshFinish();
             }
         });

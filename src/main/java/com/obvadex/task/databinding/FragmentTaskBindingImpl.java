@@ -60,6 +60,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding {
             , (TextView) bindings[7]
             , (TextView) bindings[6]
             );
+        setContainedBinding(this.taskTopNavigation);
         // taskBg is bindings[0], the root RelativeLayout.
         this.taskBg.setTag(null);
         setRootTag(root);

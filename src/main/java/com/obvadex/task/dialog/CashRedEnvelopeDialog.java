@@ -20,6 +20,9 @@ public class CashRedEnvelopeDialog extends BaseAdDialog<DialogCashRedEnvelopeBin
     public String type;
     /**金额*/
     public String maxMoney;
+
+    /** The confirm button's endless pulse, cancelled when the view goes. */
+    public AnimatorSet set;
     public CashRedEnvelopeDialog() {
         super(false, false);
     }
@@ -131,7 +134,7 @@ public class CashRedEnvelopeDialog extends BaseAdDialog<DialogCashRedEnvelopeBin
         scaleX.setRepeatCount(ObjectAnimator.INFINITE);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(dataBinding.dialogConfirmBtn, View.SCALE_Y, 1f, 1.1f, 1f);
         scaleY.setRepeatCount(ObjectAnimator.INFINITE);
-        AnimatorSet set = new AnimatorSet();
+        set = new AnimatorSet();
         set.play(scaleX).with(scaleY);
         set.setDuration(1500);
         set.setInterpolator(new AnticipateOvershootInterpolator());
@@ -140,5 +143,13 @@ public class CashRedEnvelopeDialog extends BaseAdDialog<DialogCashRedEnvelopeBin
 
     public interface ConfirmListener {
         void onConfirm();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (set != null) {
+            set.cancel();
+        }
+        super.onDestroyView();
     }
 }

@@ -4,6 +4,7 @@ import static com.obvadex.adbase.base.DialogTests.activity;
 import static com.obvadex.adbase.base.DialogTests.click;
 import static com.obvadex.adbase.base.DialogTests.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -24,10 +25,14 @@ import org.junit.BeforeClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeDialogsTest {
+    private static final String ANSWER = "{reward:0.5,btnStr:'翻倍',grade:5,seeVideo:true,addition:'答对加2成',"
+            + "withdrawInfo:{moneyText:'1.20元',lessMoneyText:'0.30元',withdrawText:'1.50元',progress:80}}";
     private final StringBuilder calls = new StringBuilder();
 
     @BeforeClass
@@ -41,11 +46,18 @@ public class HomeDialogsTest {
     }
 
     @Test
+    public void answerYesRestoredWithTheActivityOpensWithoutItsBean() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        HomeAnswerYesDialog.show(controller.get(), new Gson().fromJson(ANSWER, HomeAnswerBean.class), false, null);
+        shown(controller.get(), "SummonLotteryDialog");
+        HomeAnswerYesDialog restored = shown(controller.recreate().get(), "SummonLotteryDialog");
+        assertNotNull(restored.dataBinding);
+    }
+
+    @Test
     public void answerYesShowsTheBeanTakesAnAdAndConfirmsOnce() throws Exception {
         FragmentActivity activity = activity();
-        HomeAnswerYesDialog.show(activity, new Gson().fromJson("{reward:0.5,btnStr:'翻倍',grade:5,seeVideo:true,"
-                + "addition:'答对加2成',withdrawInfo:{moneyText:'1.20元',lessMoneyText:'0.30元',withdrawText:'1.50元',"
-                + "progress:80}}", HomeAnswerBean.class), false, new HomeAnswerYesDialog.Listener() {
+        HomeAnswerYesDialog.show(activity, new Gson().fromJson(ANSWER, HomeAnswerBean.class), false, new HomeAnswerYesDialog.Listener() {
                     @Override
                     public void onConfirm() {
                         calls.append("confirm ");
@@ -74,6 +86,9 @@ public class HomeDialogsTest {
         click(b.adDivClose);
         assertEquals(0, b.rlAdDiv.getChildCount());
         assertEquals(View.GONE, b.adDivClose.getVisibility());
+        dialog.loadAd(b.rlAdDiv, b.rlAdDivBg, null);
+        ServerSupport.idleUntil(() -> b.rlAdDiv.getChildCount() > 0);
+        assertEquals(1, b.rlAdDiv.getChildCount());
 
         BaseAdDialog.lastClickTime = 0;
         click(b.dialogYesBtnBg);

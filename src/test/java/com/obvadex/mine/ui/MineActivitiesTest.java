@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URI;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,15 @@ public class MineActivitiesTest {
         assertEquals("账户红包金额", activity.viewDataBinding.moneyTextTitle.getText().toString());
         assertEquals("1.20元", activity.viewDataBinding.totalMoneyText.getText().toString());
 
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        activity.viewDataBinding.amountDetailRf.autoLoadMore();
+        ServerSupport.idleUntil(() -> activity.mPage == 2);
+        ServerSupport.idleUntil(() -> activity.mPage == 1);
+        StandInServer again = new StandInServer(port);
+        again.records.addAll(server.records);
+        server = ServerSupport.server = again;
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         activity.viewDataBinding.amountDetailRf.autoLoadMore();
         ServerSupport.idleUntil(() -> activity.madList.size() == 12);
         assertEquals(2, activity.mPage);

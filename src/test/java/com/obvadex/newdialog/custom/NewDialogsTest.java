@@ -87,12 +87,14 @@ public class NewDialogsTest {
         NineLuckPan pan = lottery(activity).dataBinding.luckpan;
         assertEquals("0.10元", pan.mLotteryLst.get(0));
         pan.layout(0, 0, 300, 300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         long now = SystemClock.uptimeMillis();
         pan.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 150, 150, 0));
         pan.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 150, 150, 0));
         ServerSupport.idleUntil(() -> pan.mLotteryData != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(pan.mCurrent, result.getIndex());
+        assertEquals("", calls.toString());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("LuckLotteryDialog"));
     }
 

@@ -121,7 +121,9 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
       return;
     }
     // The close button is hidden while the draw runs. Only an error shows it again; on success the
-    // dialog closes when the animation ends.
+    // dialog closes when the animation ends. The countdown stops, so it cannot cancel a draw under
+    // way.
+    cancelCountDown();
     binding.dialogCloseBtn.setVisibility(View.INVISIBLE);
 
     ApiRequest cacheRequest = ApiClient.get("https://lottery.api.example/qa/lottery/start");
