@@ -17,10 +17,10 @@ import com.dn.optimize.ApiPostRequest;
 import com.dn.optimize.ApiRequest;
 import com.dn.optimize.AdLoader;
 import com.dn.optimize.AppLifecycleManager;
-import com.dn.optimize.g20;
+import com.dn.optimize.CurrentWebPage;
 import com.dn.optimize.ScreenUtils;
 import com.obvadex.ad.util.AdLog;
-import com.dn.optimize.s20;
+import com.dn.optimize.RandomIdUtils;
 import com.dn.optimize.DensityUtils;
 import com.obvadex.common.contract.AdPopupBean;
 import com.obvadex.common.contract.DrawedBean;
@@ -85,7 +85,7 @@ public class AdStartActivity {
     public static void onAdReport() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("unique_id", s20.a(8));
+            jsonObject.put("unique_id", RandomIdUtils.randomId(8));
             jsonObject.put("event_name", "");
         } catch (Throwable e) {
             e.printStackTrace();
@@ -548,10 +548,10 @@ public class AdStartActivity {
                 closeTime = mClickTime;
                 if (!mRewardVerify) {
                     //不可以发送奖励时，游戏页面不显示没有奖励的提示弹窗
-                    if (!TextUtils.isEmpty(g20.a)) {
+                    if (!TextUtils.isEmpty(CurrentWebPage.url)) {
                         // On these game pages the dialog is suppressed. The static flag stays
                         // false until the next request sets it again.
-                        if (g20.a.indexOf("https://quiz-game") != -1 || g20.a.indexOf("https://gather-fragment") != -1 || g20.a.indexOf("https://smash-golden-egg") != -1 || g20.a.indexOf("https://scratch-fun") != -1) {
+                        if (CurrentWebPage.url.indexOf("https://quiz-game") != -1 || CurrentWebPage.url.indexOf("https://gather-fragment") != -1 || CurrentWebPage.url.indexOf("https://smash-golden-egg") != -1 || CurrentWebPage.url.indexOf("https://scratch-fun") != -1) {
                             mIsShowNoRewardView = false;
                         }
                     }
@@ -624,8 +624,8 @@ public class AdStartActivity {
             case 5:
             case 10:
                 //小游戏广告
-                if (!TextUtils.isEmpty(g20.a)) {
-                    if (g20.a.indexOf("https://quiz-game") != -1 || g20.a.indexOf("https://gather-fragment") != -1 || g20.a.indexOf("https://smash-golden-egg") != -1 || g20.a.indexOf("https://scratch-fun") != -1) {
+                if (!TextUtils.isEmpty(CurrentWebPage.url)) {
+                    if (CurrentWebPage.url.indexOf("https://quiz-game") != -1 || CurrentWebPage.url.indexOf("https://gather-fragment") != -1 || CurrentWebPage.url.indexOf("https://smash-golden-egg") != -1 || CurrentWebPage.url.indexOf("https://scratch-fun") != -1) {
                         ARouteHelper.invoke("com.obvadex.web.javascript.JavaScriptInterface", "adsuccess");
                     } else {
                         ARouteHelper.invoke("com.skin.mall.viewModel.MallViewModel", "adfailed");

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.dn.drouter.ARouteHelper;
-import com.dn.optimize.l20;
+import com.dn.optimize.AppVersionUtils;
 import com.dn.optimize.DensityUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.adhelperpool.activity.PmMvvmBaseActivity;
@@ -55,7 +55,7 @@ public class AboutUsActivity extends PmMvvmBaseActivity<ActivityAboutUsBinding, 
             // over the page background.
             viewDataBinding.titleBar.setTitleBarBackgroundColor("#00000000");
 
-            viewDataBinding.aboutAppVersion.setText("当前版本号："+l20.k());
+            viewDataBinding.aboutAppVersion.setText("当前版本号："+AppVersionUtils.getVersionName());
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiClient;
 import com.dn.optimize.ApiPostRequest;
-import com.dn.optimize.hp;
+import com.dn.optimize.EmptyViewModel;
 import com.dn.optimize.DensityUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.adhelperpool.activity.PmMvvmBaseActivity;
@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetailBinding, hp> {
+public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetailBinding, EmptyViewModel> {
 
     /**
      * This is the adapter's backing list. It is changed in place and the adapter is notified, and
@@ -160,7 +160,7 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
     }
 
     @Override
-    public hp getViewModel() {
+    public EmptyViewModel getViewModel() {
         return null;
     }
 

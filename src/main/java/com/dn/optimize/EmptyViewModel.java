@@ -5,5 +5,5 @@ import androidx.lifecycle.ViewModel;
 /**
  * The empty view model of pages that hold no state of their own.
  */
-public class hp extends ViewModel {
+public class EmptyViewModel extends ViewModel {
 }

@@ -2,11 +2,11 @@ package com.dn.optimize;
 
 import android.content.pm.PackageManager;
 
-public class l20 {
+public class AppVersionUtils {
     /**
      * The app's version name.
      */
-    public static String k() {
+    public static String getVersionName() {
         try {
             return AppHolder.getApplication().getPackageManager()
                     .getPackageInfo(AppHolder.getApplication().getPackageName(), 0).versionName;

@@ -1,8 +1,8 @@
 package com.dn.optimize;
 
-public class g20 {
+public class CurrentWebPage {
     /**
      * The URL of the web page shown now, or null while none is.
      */
-    public static String a;
+    public static String url;
 }
