@@ -170,7 +170,7 @@ public class GroMoreBannerLoader extends AdLoaderBase {
             }
 
             @Override
-            public void onAdStatus(int code, Object msg) {
+            public void onAdStatus(int code, Object ad) {
                 // ttBannerAd is assigned only here, from code 10 or 20, so the show, exposure and
                 // click handlers keep ecpm null and adNetworkRitId empty until one of these codes
                 // arrives with a TTBannerViewAd.
@@ -182,15 +182,15 @@ public class GroMoreBannerLoader extends AdLoaderBase {
                     AdEventReporter.report(activity, "radfe", unionPositionId, "", BANNER_TYPE, requestId, "10003", "暂时没有获取到合适的广告，请稍后再试!", "0");
                     // On code 10 the error is already reported to the listener, yet a delivered
                     // TTBannerViewAd is still kept and its render reported.
-                    if (msg != null && msg instanceof TTBannerViewAd) {
-                        ttBannerAd = (TTBannerViewAd) msg;
+                    if (ad != null && ad instanceof TTBannerViewAd) {
+                        ttBannerAd = (TTBannerViewAd) ad;
                         AdExposureReporter.reportRender(activity, ttBannerAd, unionPositionId, requestId, BANNER_TYPE);
                     }
                 } else if (code == 20) {
                     AdLog.log(true, "OptGroMore Banner 加载成功,code:" + code);
                     AdEventReporter.report(activity, "radfs", unionPositionId, "", BANNER_TYPE, requestId, "", "", "0");
-                    if (msg != null && msg instanceof TTBannerViewAd) {
-                        ttBannerAd = (TTBannerViewAd) msg;
+                    if (ad != null && ad instanceof TTBannerViewAd) {
+                        ttBannerAd = (TTBannerViewAd) ad;
                         AdExposureReporter.reportLoaded(activity, ttBannerAd, unionPositionId, "", requestId, BANNER_TYPE);
                     }
                 }

@@ -20,6 +20,8 @@ import com.obvadex.ad.util.AdSdk;
 
 import java.util.List;
 
+import static com.obvadex.interstitial.GroMoreInterstitialAd.AD_TYPE_INTERSTITIAL;
+
 public class CsjInterstitialAd extends AdLoaderBase {
     public TTAdNative adNative;
     public TTNativeExpressAd expressAd;
@@ -29,9 +31,9 @@ public class CsjInterstitialAd extends AdLoaderBase {
      * 穿山甲插屏广告
      */
 
-    public CsjInterstitialAd(Activity activity, ObvaDexAD obvaDexAD, ObvaDexAdNative.ObvadexInterstitialADListener listener, NewAdInfo.DataBean dataBean, int adType, String adCodeId) {
+    public CsjInterstitialAd(Activity activity, ObvaDexAD obvaDexAD, ObvaDexAdNative.ObvadexInterstitialADListener listener, NewAdInfo.DataBean dataBean, int adType, String reqId) {
         this.listener = listener;
-        init(activity, obvaDexAD, dataBean, adCodeId, adType);
+        init(activity, obvaDexAD, dataBean, reqId, adType);
     }
 
     /**
@@ -69,16 +71,16 @@ public class CsjInterstitialAd extends AdLoaderBase {
         //调用插屏广告的接口
         adNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                AdLog.log(true, "穿山甲插屏广告请求失败: i:" + i + " s" + s);
+            public void onError(int code, String msg) {
+                AdLog.log(true, "穿山甲插屏广告请求失败: i:" + code + " s" + msg);
                 if (callBack != null) {
-                    callBack.onError(adType, i, s);
+                    callBack.onError(adType, code, msg);
                 }
                 // The request failed, so this releases any ad kept from an earlier load; destroy
                 // skips the call when expressAd is null.
                 destroy();
                 //模板广告请求失败事件上报
-                report(activity, "rade", obvaDexAd, dataBean, "", "", pageId, reqId, 9);
+                report(activity, "rade", obvaDexAd, dataBean, "", "", pageId, reqId, AD_TYPE_INTERSTITIAL);
             }
 
             @Override
@@ -95,22 +97,22 @@ public class CsjInterstitialAd extends AdLoaderBase {
                         public void onAdDismiss() {
                             AdLog.log(true, "穿山甲插屏广告 onAdClosed");
                             notifyDismiss(listener);
-                            report(activity, "adclose", obvaDexAd, dataBean, "", "", pageId, reqId, 9);
+                            report(activity, "adclose", obvaDexAd, dataBean, "", "", pageId, reqId, AD_TYPE_INTERSTITIAL);
 
                         }
 
                         @Override
-                        public void onAdClicked(View view, int i) {
+                        public void onAdClicked(View view, int type) {
                             AdLog.log(true, "穿山甲插屏广告  onAdClicked");
                             notifyClick(listener);
                             //模板广告点击事件上报
-                            report(activity, "ckads", obvaDexAd, dataBean, "", "", pageId, reqId, 9);
+                            report(activity, "ckads", obvaDexAd, dataBean, "", "", pageId, reqId, AD_TYPE_INTERSTITIAL);
                             // 广告点击上报
-                            report(activity, unionId, appId, positionId, codeId, pageId, extra, "", 3, 9);
+                            report(activity, unionId, appId, positionId, codeId, pageId, extra, "", 3, AD_TYPE_INTERSTITIAL);
                         }
 
                         @Override
-                        public void onAdShow(View view, int i) {
+                        public void onAdShow(View view, int type) {
                             AdLog.log(true, "穿山甲插屏广告onAdShow");
                             // One display event raises both the show and the expose notifications.
                             notifyShow(listener);
@@ -124,27 +126,27 @@ public class CsjInterstitialAd extends AdLoaderBase {
                             bean.setAppId(appId);
                             reportUnion(bean, 10, listener);
                             //模板广告曝光事件上报
-                            report(activity, "exads", obvaDexAd, dataBean, "", "", pageId, reqId, 9);
+                            report(activity, "exads", obvaDexAd, dataBean, "", "", pageId, reqId, AD_TYPE_INTERSTITIAL);
                             // 广告曝光事件上报
-                            report(activity, unionId, appId, positionId, codeId, pageId, extra, "", 2, 9);
+                            report(activity, unionId, appId, positionId, codeId, pageId, extra, "", 2, AD_TYPE_INTERSTITIAL);
                         }
 
                         @Override
-                        public void onRenderFail(View view, String s, int i) {
-                            AdLog.log(true, "穿山甲插屏广告 渲染失败: " + s);
+                        public void onRenderFail(View view, String msg, int code) {
+                            AdLog.log(true, "穿山甲插屏广告 渲染失败: " + msg);
                             if (listener != null) {
-                                listener.onAdError(s);
+                                listener.onAdError(msg);
                             }
                             if (callBack != null) {
-                                callBack.onError(adType, i, s);
+                                callBack.onError(adType, code, msg);
                             }
                             //模板广告渲染失败事件上报
-                            report(activity, "rade", obvaDexAd, dataBean, "", "", pageId, reqId, 9);
+                            report(activity, "rade", obvaDexAd, dataBean, "", "", pageId, reqId, AD_TYPE_INTERSTITIAL);
                             destroy();
                         }
 
                         @Override
-                        public void onRenderSuccess(View view, float v, float v1) {
+                        public void onRenderSuccess(View view, float width, float height) {
                             AdLog.log(true, "穿山甲插屏广告  渲染成功");
                             if (callBack != null) {
                                 // The preload callback hears of success only after rendering, not
@@ -159,7 +161,7 @@ public class CsjInterstitialAd extends AdLoaderBase {
                                 expressAd.showInteractionExpressAd(activity);
                             }
                             //模板广告渲染成功事件上报
-                            report(activity, "rads", obvaDexAd, dataBean, "", "", pageId, reqId, 9);
+                            report(activity, "rads", obvaDexAd, dataBean, "", "", pageId, reqId, AD_TYPE_INTERSTITIAL);
                         }
                     });
                     expressAd.render();
@@ -174,7 +176,7 @@ public class CsjInterstitialAd extends AdLoaderBase {
      */
     public void preloadAd(DnPreloadAdCallBack callBack) {
         //广告请求事件上报
-        report(activity, "radac", obvaDexAd, dataBean, "", "", pageId, reqId, 9);
+        report(activity, "radac", obvaDexAd, dataBean, "", "", pageId, reqId, AD_TYPE_INTERSTITIAL);
 
         try {
             appKey = AdAppConfig.getAppKey();
@@ -190,7 +192,7 @@ public class CsjInterstitialAd extends AdLoaderBase {
                         if (callBack != null) {
                             callBack.onError(adType, 10018, msg);
                         }
-                        report(activity, "rade", obvaDexAd, dataBean, "10018", "" + msg, pageId, reqId, 9);
+                        report(activity, "rade", obvaDexAd, dataBean, "10018", "" + msg, pageId, reqId, AD_TYPE_INTERSTITIAL);
                     }
 
                     @Override
@@ -207,7 +209,7 @@ public class CsjInterstitialAd extends AdLoaderBase {
                         if (callBack != null) {
                             callBack.onError(adType, 10018, msg);
                         }
-                        report(activity, "rade", obvaDexAd, dataBean, "10018", "" + msg, pageId, reqId, 9);
+                        report(activity, "rade", obvaDexAd, dataBean, "10018", "" + msg, pageId, reqId, AD_TYPE_INTERSTITIAL);
                     }
 
                     @Override
@@ -223,7 +225,7 @@ public class CsjInterstitialAd extends AdLoaderBase {
             if (callBack != null) {
                 callBack.onError(adType, 10002, eMsg);
             }
-            report(activity, "rade", obvaDexAd, dataBean, "10002", eMsg, pageId, reqId, 9);
+            report(activity, "rade", obvaDexAd, dataBean, "10002", eMsg, pageId, reqId, AD_TYPE_INTERSTITIAL);
         }
     }
 

@@ -18,6 +18,8 @@ import com.obvadex.ad.util.AdAppConfig;
 import com.obvadex.ad.util.AdLog;
 import com.obvadex.ad.util.AdSdk;
 
+import static com.obvadex.interstitial.GroMoreInterstitialAd.AD_TYPE_INTERSTITIAL;
+
 /**
  * Loads one full-screen video ad for the interstitial listener and shows it either as soon as it
  * is cached (loadState 1) or later through showAd (loadState 2).
@@ -45,7 +47,7 @@ public class FullScreenAd extends AdLoaderBase {
 
     public void loadAd(DnPreloadAdCallBack callBack) {
         // The request is reported before init, so every attempt is counted even if init fails.
-        report(activity, "radac", obvaDexAd, adInfo, "", "", reqId, positionId, 9);
+        report(activity, "radac", obvaDexAd, adInfo, "", "", reqId, positionId, AD_TYPE_INTERSTITIAL);
         try {
             appId = AdAppConfig.getAppId();
             AdLog.log(true, "当前App正在使用穿山甲的的appID:" + appId);
@@ -65,7 +67,7 @@ public class FullScreenAd extends AdLoaderBase {
                         if (callBack != null) {
                             callBack.onError(adType, 10018, msg);
                         }
-                        report(activity, "rade", obvaDexAd, adInfo, "10018", msg + "", reqId, positionId, 9);
+                        report(activity, "rade", obvaDexAd, adInfo, "10018", msg + "", reqId, positionId, AD_TYPE_INTERSTITIAL);
                     }
                 });
             } else {
@@ -82,7 +84,7 @@ public class FullScreenAd extends AdLoaderBase {
                         if (callBack != null) {
                             callBack.onError(adType, 10018, msg);
                         }
-                        report(activity, "rade", obvaDexAd, adInfo, "10018", msg + "", reqId, positionId, 9);
+                        report(activity, "rade", obvaDexAd, adInfo, "10018", msg + "", reqId, positionId, AD_TYPE_INTERSTITIAL);
                     }
                 });
             }
@@ -92,7 +94,7 @@ public class FullScreenAd extends AdLoaderBase {
             if (callBack != null) {
                 callBack.onError(adType, 10018, msg);
             }
-            report(activity, "rade", obvaDexAd, adInfo, "10018", msg + "", reqId, positionId, 9);
+            report(activity, "rade", obvaDexAd, adInfo, "10018", msg + "", reqId, positionId, AD_TYPE_INTERSTITIAL);
         }
     }
 
@@ -115,18 +117,18 @@ public class FullScreenAd extends AdLoaderBase {
                 .build();
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                AdLog.log(true, "穿山甲新插屏广告请求失败: i:" + i + " s" + s);
+            public void onError(int code, String msg) {
+                AdLog.log(true, "穿山甲新插屏广告请求失败: i:" + code + " s" + msg);
                 // The preload callback hears about a failure at most once, and never after the ad
                 // has been shown or clicked. The "rade" report below still runs on every error,
                 // without the error code.
                 if (!failureReported && !showReported) {
                     failureReported = true;
                     if (callBack != null) {
-                        callBack.onError(adType, i, s);
+                        callBack.onError(adType, code, msg);
                     }
                 }
-                report(activity, "rade", obvaDexAd, adInfo, "", "", reqId, positionId, 9);
+                report(activity, "rade", obvaDexAd, adInfo, "", "", reqId, positionId, AD_TYPE_INTERSTITIAL);
             }
 
             @Override
@@ -148,8 +150,8 @@ public class FullScreenAd extends AdLoaderBase {
                         obvadexUnionBean.setReqId(reqId);
                         obvadexUnionBean.setAppId(adUrl);
                         reportUnion(obvadexUnionBean, 10, listener);
-                        report(activity, "exads", obvaDexAd, adInfo, "", "", reqId, positionId, 9);
-                        reportAction(activity, label, adUrl, tag, slotCode, reqId, unitId, "", 2, 9);
+                        report(activity, "exads", obvaDexAd, adInfo, "", "", reqId, positionId, AD_TYPE_INTERSTITIAL);
+                        reportAction(activity, label, adUrl, tag, slotCode, reqId, unitId, "", 2, AD_TYPE_INTERSTITIAL);
                     }
 
                     @Override
@@ -159,8 +161,8 @@ public class FullScreenAd extends AdLoaderBase {
                         // A click also counts as shown, so a late onError cannot reach the preload
                         // callback after the user interacted.
                         showReported = true;
-                        report(activity, "ckads", obvaDexAd, adInfo, "", "", reqId, positionId, 9);
-                        reportAction(activity, label, adUrl, tag, slotCode, reqId, unitId, "", 3, 9);
+                        report(activity, "ckads", obvaDexAd, adInfo, "", "", reqId, positionId, AD_TYPE_INTERSTITIAL);
+                        reportAction(activity, label, adUrl, tag, slotCode, reqId, unitId, "", 3, AD_TYPE_INTERSTITIAL);
 
                     }
 
@@ -168,7 +170,7 @@ public class FullScreenAd extends AdLoaderBase {
                     public void onAdClose() {
                         AdLog.log(true, "穿山甲新插屏广告 onAdClosed");
                         notifyClosed(listener);
-                        report(activity, "adclose", obvaDexAd, adInfo, "", "", reqId, positionId, 9);
+                        report(activity, "adclose", obvaDexAd, adInfo, "", "", reqId, positionId, AD_TYPE_INTERSTITIAL);
                     }
 
                     @Override
@@ -206,7 +208,7 @@ public class FullScreenAd extends AdLoaderBase {
                     fullScreenAd = null;
                     notifyDisplayed(listener);
                 }
-                report(activity, "rads", obvaDexAd, adInfo, "", "", reqId, positionId, 9);
+                report(activity, "rads", obvaDexAd, adInfo, "", "", reqId, positionId, AD_TYPE_INTERSTITIAL);
             }
         });
     }

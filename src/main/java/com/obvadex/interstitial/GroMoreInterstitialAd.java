@@ -57,16 +57,16 @@ public class GroMoreInterstitialAd extends AdLoaderBase {
      *
      * @param activity      Activity
      * @param ad            ObvaDexAd
-     * @param androidadPlat GroMoreBean
+     * @param groMoreBean   GroMoreBean
      * @param listener      ObvadexInterstitialADListener
-     * @param positionId    String
+     * @param reqId         String
      * @param showType      int
      */
-    public GroMoreInterstitialAd(Activity activity, ObvaDexAD ad, GroMoreBean androidadPlat,
+    public GroMoreInterstitialAd(Activity activity, ObvaDexAD ad, GroMoreBean groMoreBean,
                                  ObvaDexAdNative.ObvadexInterstitialADListener listener,
-                                 String positionId, int showType) {
+                                 String reqId, int showType) {
         this.obvadexListener = listener;
-        init(activity, ad, androidadPlat, positionId, showType);
+        init(activity, ad, groMoreBean, reqId, showType);
     }
 
     private void loadInterstitial() {

@@ -20,6 +20,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import static com.obvadex.interstitial.GroMoreInterstitialAd.AD_TYPE_INTERSTITIAL;
+
 /**
  * 插屏广告加载
  */
@@ -47,9 +49,9 @@ public class InterstitialAdLoader extends AdLoaderBase {
     public int adFrom;
 
 
-    public InterstitialAdLoader(Activity activity, ObvaDexAD obvaDexAd, ObvaDexAdNative.ObvadexInterstitialADListener listener, NewAdInfo.DataBean configBean, int adOrder, String currentPositionId) {
+    public InterstitialAdLoader(Activity activity, ObvaDexAD obvaDexAd, ObvaDexAdNative.ObvadexInterstitialADListener listener, NewAdInfo.DataBean configBean, int adOrder, String reqId) {
         this.obvadexListener = listener;
-        init(activity, obvaDexAd, configBean, currentPositionId, adOrder);
+        init(activity, obvaDexAd, configBean, reqId, adOrder);
         // init runs before adFrom is read, and configBean must not be null.
         adFrom = configBean.getAd_from();
     }
@@ -57,7 +59,7 @@ public class InterstitialAdLoader extends AdLoaderBase {
 
     public void preloadAd(DnPreloadAdCallBack listener) {
         reportEvent(activity, "radac", obvaDexAd, adBean, "",
-                "", requestId, sourceId, 9);
+                "", requestId, sourceId, AD_TYPE_INTERSTITIAL);
         try {
             // When the SDK is not yet initialized, loading starts only from initSuccess. Otherwise
             // it starts at once.
@@ -65,16 +67,16 @@ public class InterstitialAdLoader extends AdLoaderBase {
                 //初始化Opt广告SDK
                 ADSDK.init(activity, new ADSDK.InitListener() {
                     @Override
-                    public void initFailed(int errorId, String s) {
+                    public void initFailed(int errorId, String msg) {
 
-                        AdLog.log(true, "Opt插屏广告 初始化错误:" + s);
+                        AdLog.log(true, "Opt插屏广告 初始化错误:" + msg);
                         // The flag is reset to false so the next preloadAd attempts init again.
                         AdSettings.getInstance().optSdkInitialized = false;
                         if (listener != null) {
-                            listener.onError(adIndex, errorId, s);
+                            listener.onError(adIndex, errorId, msg);
                         }
                         reportEvent(activity, "rade", null, null,
-                                "" + errorId, s, requestId, sourceId, 9);
+                                "" + errorId, msg, requestId, sourceId, AD_TYPE_INTERSTITIAL);
                     }
 
                     @Override
@@ -95,7 +97,7 @@ public class InterstitialAdLoader extends AdLoaderBase {
                 listener.onError(adIndex, 10002, errMsg);
             }
             reportEvent(activity, "rade", null, null,
-                    "10002", errMsg, requestId, sourceId, 9);
+                    "10002", errMsg, requestId, sourceId, AD_TYPE_INTERSTITIAL);
         }
     }
 
@@ -132,11 +134,11 @@ public class InterstitialAdLoader extends AdLoaderBase {
 
                 notifyAdClicked(obvadexListener);
                 reportEvent(activity, "ckads", obvaDexAd, adBean, "",
-                        "", requestId, sourceId, 9);
+                        "", requestId, sourceId, AD_TYPE_INTERSTITIAL);
                 reportTrack(activity, dnPositionId,
                         appId, codeId,
                         currentPositionId, requestId,
-                        extraId, "", 3, 9);
+                        extraId, "", 3, AD_TYPE_INTERSTITIAL);
             }
 
             @Override
@@ -150,7 +152,7 @@ public class InterstitialAdLoader extends AdLoaderBase {
                 }
                 notifyAdDismissed(obvadexListener);
                 reportEvent(activity, "adclose", obvaDexAd,
-                        adBean, "", "", requestId, sourceId, 9);
+                        adBean, "", "", requestId, sourceId, AD_TYPE_INTERSTITIAL);
             }
 
             @Override
@@ -186,7 +188,7 @@ public class InterstitialAdLoader extends AdLoaderBase {
                 // Every error is reported as "rade" with the fixed code 10003, not the SDK's
                 // errorCode.
                 reportEvent(activity, "rade", obvaDexAd,
-                        adBean, "10003", "" + errorMessage, requestId, sourceId, 9);
+                        adBean, "10003", "" + errorMessage, requestId, sourceId, AD_TYPE_INTERSTITIAL);
 
             }
 
@@ -217,14 +219,14 @@ public class InterstitialAdLoader extends AdLoaderBase {
                 dnUnionBean.setReqId(requestId);
                 reportUnionEvent(dnUnionBean, 10, obvadexListener);
                 reportEvent(activity, "exads", obvaDexAd,
-                        adBean, "", "", requestId, sourceId, 9);
+                        adBean, "", "", requestId, sourceId, AD_TYPE_INTERSTITIAL);
                 reportTrack(activity,
                         dnPositionId,
                         appId,
                         codeId,
                         currentPositionId,
                         requestId,
-                        extraId, "", 2, 9);
+                        extraId, "", 2, AD_TYPE_INTERSTITIAL);
             }
 
             @Override
@@ -237,7 +239,7 @@ public class InterstitialAdLoader extends AdLoaderBase {
                     AdLog.log(true, "Opt快手插屏广告" + " onAdLoaded");
                 }
                 reportEvent(activity, "rads", obvaDexAd,
-                        adBean, "", "", requestId, sourceId, 9);
+                        adBean, "", "", requestId, sourceId, AD_TYPE_INTERSTITIAL);
                 // The preload callback hears of success before obvadexListener does, and it gets
                 // adFrom rather than adIndex.
                 if (listener != null) {

@@ -35,7 +35,7 @@ public class AdLoaderBase {
     public int sdkInitType, initStatus, initType;
     public int adPlatform;
     public int viewWidth, viewHeight;
-    public boolean clicked, exposed, failureReported, showReported, adShown, errorReported;
+    public boolean settled, exposed, failureReported, showReported, adShown, errorReported;
 
     private void setup(Activity activity, ObvaDexAD ad, String reqId, String appId) {
         this.activity = activity;

@@ -41,7 +41,7 @@ public class ReportUploader {
      * @param params   参数
      * @param reqId    ReqId
      */
-    public static void postBiReport(final String url, final String params, final String actnName, final String reqId, final String positionId, final String ecpm) {
+    public static void postBiReport(final String url, final String params, final String actionName, final String reqId, final String positionId, final String ecpm) {
         // Runs on the TaskExecutor, so this method returns before the request is made. Every error
         // is caught and printed, and nothing is retried.
         TaskExecutor.getInstance().execute(new Runnable() {
@@ -64,7 +64,7 @@ public class ReportUploader {
                     if (HttpURLConnection.HTTP_OK == responseCode || HttpURLConnection.HTTP_CREATED == responseCode) {
                         in = urlConnection.getInputStream();
                         result = readStream(in);
-                        AdLog.log("DnBI上报成功 actionName:" + actnName + "_reqid:" + reqId + "__positionId: " + positionId + "_ECPM: " + ecpm + "_Result：" + result);
+                        AdLog.log("DnBI上报成功 actionName:" + actionName + "_reqid:" + reqId + "__positionId: " + positionId + "_ECPM: " + ecpm + "_Result：" + result);
                     } else {
                         try {
                             // For status 400 and above the body comes from the error stream,
@@ -79,7 +79,7 @@ public class ReportUploader {
                         } catch (Throwable e) {
                             e.printStackTrace();
                         }
-                        AdLog.log("DnBI上报失败 actionName:" + actnName + "_reqid:" + reqId + "__positionId: " + positionId + "_ECPM: " + ecpm + "_Result：" + result);
+                        AdLog.log("DnBI上报失败 actionName:" + actionName + "_reqid:" + reqId + "__positionId: " + positionId + "_ECPM: " + ecpm + "_Result：" + result);
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
@@ -121,9 +121,9 @@ public class ReportUploader {
                     // stores a List here, so a one-element list holding {"k":"v"} is written as
                     // [{"k":"v"}], a JSON array. A null value in this branch throws, since this
                     // branch has no try.
-                    String adT = map.get(key).toString();
-                    if (!TextUtils.isEmpty(adT)) {
-                        if (adT.startsWith("{")) {
+                    String valueText = map.get(key).toString();
+                    if (!TextUtils.isEmpty(valueText)) {
+                        if (valueText.startsWith("{")) {
                             json.append(map.get(key));
                         } else {
                             json.append(map.get(key));
@@ -134,16 +134,16 @@ public class ReportUploader {
                 } else {
                     json.append("\"" + key + "\"");
                     json.append(":");
-                    String adT = null;
+                    String valueText = null;
                     try {
-                        adT = map.get(key).toString();
+                        valueText = map.get(key).toString();
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
-                    if (!TextUtils.isEmpty(adT)) {
+                    if (!TextUtils.isEmpty(valueText)) {
                         // A value whose text starts with "{" is embedded as-is so it nests as an
                         // object. Anything else is quoted as a string.
-                        if (adT.startsWith("{")) {
+                        if (valueText.startsWith("{")) {
                             json.append(map.get(key));
                         } else {
                             json.append("\"" + map.get(key) + "\"");
@@ -182,9 +182,9 @@ public class ReportUploader {
                 for (Object key : map.keySet()) {
                     json.append("\"" + key + "\"");
                     json.append(":");
-                    String adT = map.get(key).toString();
-                    if (!TextUtils.isEmpty(adT)) {
-                        if (adT.startsWith("{")) {
+                    String valueText = map.get(key).toString();
+                    if (!TextUtils.isEmpty(valueText)) {
+                        if (valueText.startsWith("{")) {
                             json.append(map.get(key));
                         } else {
                             json.append("\"" + map.get(key) + "\"");
@@ -256,7 +256,7 @@ public class ReportUploader {
      * Builds the BI request fields as a map for mapToJson. Identifier fields fall back to "" or
      * "unknown", while fields copied straight from AdSettings go in as they are.
      */
-    public static Map<String, Object> buildBiParams(Context context, String actnName, String sloaid, String oriAppsaloaid, String reqId, int posid, String rotatio, String errorMsg, String ecpm, String adFrom) {
+    public static Map<String, Object> buildBiParams(Context context, String actionName, String codeId, String slotId, String reqId, int adType, String errorCode, String errorMsg, String ecpm, String adFrom) {
         Map<String, Object> params = new HashMap<>();
         params.put("os", "2");
         params.put("token", "");
@@ -341,8 +341,8 @@ public class ReportUploader {
         // The action map. Its "time" and the top-level "time" come from separate clock reads, so
         // the two can differ.
         Map<String, String> map = new HashMap<>();
-        map.put("ad_place_attr_id", "" + posid);
-        map.put("actname", actnName);
+        map.put("ad_place_attr_id", "" + adType);
+        map.put("actname", actionName);
         map.put("time", "" + System.currentTimeMillis());
         map.put("orappsderId", "" + SdkIdProvider.getSdkId());
         map.put("ecpm", ecpm);
@@ -351,16 +351,15 @@ public class ReportUploader {
         } else {
             map.put("reqid", reqId);
         }
-        map.put("codeid", sloaid);
+        map.put("codeid", codeId);
         map.put("adfrom", adFrom);
         map.put("appid", UnionConfig.appId);
-        map.put("slotid", oriAppsaloaid);
-        map.put("errorcode", rotatio);
+        map.put("slotid", slotId);
+        map.put("errorcode", errorCode);
         // errorMsg bytes use the platform default charset, which is UTF-8 on Android, before
         // ByteEncoder runs. An empty message becomes "" and is then dropped by the pass below.
         if (!TextUtils.isEmpty(errorMsg)) {
-            String jsonBase64 = ByteEncoder.encode(errorMsg.getBytes());
-            map.put("errormsg", jsonBase64);
+            map.put("errormsg", ByteEncoder.encode(errorMsg.getBytes()));
         } else {
             map.put("errormsg", "");
         }
@@ -384,9 +383,9 @@ public class ReportUploader {
         for (int i = 0; i < nullList.size(); i++) {
             map.remove(nullList.get(i));
         }
-        String aciton = mapToJsonString(map);
+        String actionJson = mapToJsonString(map);
         List<String> list = new ArrayList<>();
-        list.add(aciton);
+        list.add(actionJson);
         // "action" is a one-element list holding the action map's JSON text. mapToJson writes this
         // key unquoted, which turns it into an array.
         params.put("action", list);
@@ -397,7 +396,7 @@ public class ReportUploader {
      * Builds the BI body with one action entry per ad. JSON errors are printed, and whatever was
      * built so far is returned.
      */
-    public static String buildTtAdJson(Context context, String actnName, String sloaid, String reqId, int posid, String adFrom, List<TTBaseAd> ads) {
+    public static String buildTtAdJson(Context context, String actionName, String codeId, String reqId, int adType, String adFrom, List<TTBaseAd> ads) {
         JSONObject data = new JSONObject();
         try {
             data.put("os", "2");
@@ -465,7 +464,7 @@ public class ReportUploader {
             // JSONObject.put with a null value removes the key, so a null reqId leaves "reqid" out
             // of the top level. Each entry also skips it when it is empty.
             data.put("reqid", reqId);
-            List<String> jsonArray = new ArrayList<>();
+            List<String> actions = new ArrayList<>();
             // Each ad gets its own entry with its own CPM and network slot id. An empty list gives
             // an empty action list.
             for (int i = 0; i < ads.size(); i++) {
@@ -473,15 +472,15 @@ public class ReportUploader {
                 // The inner try keeps one failing field from dropping the whole entry. Whatever
                 // was put before the failure is still added to the list.
                 try {
-                    mediatedDetail.put("ad_place_attr_id", "" + posid);
-                    mediatedDetail.put("actname", actnName);
+                    mediatedDetail.put("ad_place_attr_id", "" + adType);
+                    mediatedDetail.put("actname", actionName);
                     mediatedDetail.put("time", "" + System.currentTimeMillis());
                     mediatedDetail.put("orappsderId", "" + SdkIdProvider.getSdkId());
                     mediatedDetail.put("ecpm", ads.get(i).getCpm());
                     if (!TextUtils.isEmpty(reqId)) {
                         mediatedDetail.put("reqid", reqId);
                     }
-                    mediatedDetail.put("codeid", sloaid);
+                    mediatedDetail.put("codeid", codeId);
                     mediatedDetail.put("adfrom", adFrom);
                     mediatedDetail.put("appid", UnionConfig.appId);
                     mediatedDetail.put("slotid", ads.get(i).getAdNetworkSlotId());
@@ -490,9 +489,9 @@ public class ReportUploader {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                jsonArray.add(mediatedDetail.toString());
+                actions.add(mediatedDetail.toString());
             }
-            data.put("action", jsonArray);
+            data.put("action", actions);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -503,7 +502,7 @@ public class ReportUploader {
      * Builds the BI body with one action entry per load info. JSON errors are printed, and
      * whatever was built so far is returned.
      */
-    public static String buildAdLoadJson(Context context, String actnName, String sloaid, String reqId, int posid, String rotatio, String errorMsg, String ecpm, String adFrom, List<AdLoadInfo> loadInfos) {
+    public static String buildAdLoadJson(Context context, String actionName, String codeId, String reqId, int adType, String errorCode, String errorMsg, String ecpm, String adFrom, List<AdLoadInfo> loadInfos) {
         JSONObject data = new JSONObject();
         try {
             data.put("os", "2");
@@ -568,37 +567,36 @@ public class ReportUploader {
             data.put("oaid", "" + AdSettings.getInstance().oaid);
             data.put("time", "" + System.currentTimeMillis());
             data.put("reqid", reqId);
-            List<String> jsonArray = new ArrayList<>();
+            List<String> actions = new ArrayList<>();
             for (int i = 0; i < loadInfos.size(); i++) {
                 JSONObject mediatedDetail = new JSONObject();
                 try {
-                    mediatedDetail.put("ad_place_attr_id", posid + "");
-                    mediatedDetail.put("actname", actnName);
+                    mediatedDetail.put("ad_place_attr_id", adType + "");
+                    mediatedDetail.put("actname", actionName);
                     mediatedDetail.put("time", "" + System.currentTimeMillis());
                     mediatedDetail.put("orappsderId", "" + SdkIdProvider.getSdkId());
                     mediatedDetail.put("ecpm", ecpm);
                     if (!TextUtils.isEmpty(reqId)) {
                         mediatedDetail.put("reqid", reqId);
                     }
-                    mediatedDetail.put("codeid", sloaid);
+                    mediatedDetail.put("codeid", codeId);
                     mediatedDetail.put("adfrom", adFrom);
                     mediatedDetail.put("appid", UnionConfig.appId);
                     // slotid is each load info's mediation rit. ecpm, errorcode and errormsg are
                     // the same in every entry.
                     mediatedDetail.put("slotid", loadInfos.get(i).getMediationRit());
-                    mediatedDetail.put("errorcode", rotatio);
+                    mediatedDetail.put("errorcode", errorCode);
                     // An empty errorMsg leaves "errormsg" out, while buildTtAdJson always sends
                     // "".
                     if (!TextUtils.isEmpty(errorMsg)) {
-                        String jsonBase64 = ByteEncoder.encode(errorMsg.getBytes());
-                        mediatedDetail.put("errormsg", jsonBase64);
+                        mediatedDetail.put("errormsg", ByteEncoder.encode(errorMsg.getBytes()));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                jsonArray.add(mediatedDetail.toString());
+                actions.add(mediatedDetail.toString());
             }
-            data.put("action", jsonArray);
+            data.put("action", actions);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -609,19 +607,19 @@ public class ReportUploader {
      * Builds the impression body from "imp", "device" and "app" objects. Returns "" if any step
      * throws.
      */
-    public static String buildImpressionJson(Context context, String sloaid, String rotatio, String reqId, String ecpm, int eventType, int posid) {
+    public static String buildImpressionJson(Context context, String codeId, String slotId, String reqId, String ecpm, int eventType, int adType) {
         try {
             JSONObject data = new JSONObject();
             JSONObject union = new JSONObject();
             union.put("union_appid", UnionConfig.appId);
-            union.put("union_position", rotatio);
-            union.put("union_code", sloaid);
+            union.put("union_position", slotId);
+            union.put("union_code", codeId);
             union.put("user_id", AdSettings.getInstance().userId);
             union.put("price", ecpm);
             union.put("event_type", eventType);
             // event_time is a number of milliseconds here, while the BI bodies send time as text.
             union.put("event_time", System.currentTimeMillis());
-            union.put("ad_place_attr_id", posid);
+            union.put("ad_place_attr_id", adType);
             if (!TextUtils.isEmpty(AdSettings.getInstance().channel)) {
                 union.put("channel", AdSettings.getInstance().channel);
             } else {
@@ -687,7 +685,7 @@ public class ReportUploader {
     /**
      * 组装加载上报数据
      */
-    public static String buildAdLoadImpJson(Context context, String sloaid, String reqId, String ecpm, int eventType, int posid, List<AdLoadInfo> loadInfos) {
+    public static String buildAdLoadImpJson(Context context, String codeId, String reqId, String ecpm, int eventType, int adType, List<AdLoadInfo> loadInfos) {
         // Same layout as buildImpressionJson, but with an "imp_list" array that has one entry per
         // load info. Returns "" if any step throws.
         try {
@@ -700,12 +698,12 @@ public class ReportUploader {
                 JSONObject union = new JSONObject();
                 union.put("union_appid", UnionConfig.appId);
                 union.put("union_position_list", loadInfos.get(i).getMediationRit());
-                union.put("union_code", sloaid);
+                union.put("union_code", codeId);
                 union.put("user_id", AdSettings.getInstance().userId);
                 union.put("price", ecpm);
                 union.put("event_type", eventType);
                 union.put("event_time", System.currentTimeMillis());
-                union.put("ad_place_attr_id", posid);
+                union.put("ad_place_attr_id", adType);
                 if (!TextUtils.isEmpty(AdSettings.getInstance().channel)) {
                     union.put("channel", AdSettings.getInstance().channel);
                 } else {
@@ -771,7 +769,7 @@ public class ReportUploader {
     /**
      * TT聚合组装展示上报数据
      */
-    public static String buildTtImpListJson(Context context, String sloaid, String reqId, int eventType, int posid, List<TTBaseAd> ads) {
+    public static String buildTtImpListJson(Context context, String codeId, String reqId, int eventType, int adType, List<TTBaseAd> ads) {
         // Same layout as buildAdLoadImpJson, built from ads instead of load infos. Returns "" if
         // any step throws.
         try {
@@ -784,12 +782,12 @@ public class ReportUploader {
                 JSONObject union = new JSONObject();
                 union.put("union_appid", UnionConfig.appId);
                 union.put("union_position_list", ads.get(i).getAdNetworkSlotId());
-                union.put("union_code", sloaid);
+                union.put("union_code", codeId);
                 union.put("user_id", AdSettings.getInstance().userId);
                 union.put("price", ads.get(i).getCpm());
                 union.put("event_type", eventType);
                 union.put("event_time", System.currentTimeMillis());
-                union.put("ad_place_attr_id", posid);
+                union.put("ad_place_attr_id", adType);
                 if (!TextUtils.isEmpty(AdSettings.getInstance().channel)) {
                     union.put("channel", AdSettings.getInstance().channel);
                 } else {

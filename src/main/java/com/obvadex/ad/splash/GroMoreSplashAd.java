@@ -40,10 +40,10 @@ public class GroMoreSplashAd extends AdLoaderBase {
     public SplashAdListener adListener;
 
     public GroMoreSplashAd(Activity activity, ObvaDexAD ad, GroMoreBean adBean,
-                           ObvaDexAdNative.SplashListener adListener,
-                           DnLoadAdListener dnLoadAdListener) {
-        this.splashListener = adListener;
-        this.loadListener = dnLoadAdListener;
+                           ObvaDexAdNative.SplashListener splashListener,
+                           DnLoadAdListener loadListener) {
+        this.splashListener = splashListener;
+        this.loadListener = loadListener;
         init(activity, ad, adBean, AdIdGenerator.generateId(activity), 1);
         baseAdType = adBean.getBaseAdType();
         baseUnionAppId = adBean.getBaseUnionAppId();
@@ -53,15 +53,14 @@ public class GroMoreSplashAd extends AdLoaderBase {
     }
 
     private void buildRequest() {
-        JSONArray jsonArray = buildAdJson();
-        String jsonarray = jsonArray.toString();
+        String adData = buildAdJson().toString();
         adRequest = new AdRequest.Builder(activity)
                 .setCodeId(codeId)
-                .setAdData(jsonarray)
+                .setAdData(adData)
                 .setAdContainer(obvaDexAd.getView())
                 .setTimeout(timeOut)
                 .build();
-        AdLog.log(true, "OptGroMore jsonarray:" + jsonarray);
+        AdLog.log(true, "OptGroMore jsonarray:" + adData);
 
         // The same listener object is passed to both preload and show, so callbacks from either
         // call arrive here.
@@ -195,12 +194,12 @@ public class GroMoreSplashAd extends AdLoaderBase {
                 }
 
                 @Override
-                public void initFailed(int i, String s) {
-                    AdLog.log("OPTGroMore CSJ聚合 开屏 初始化错误：" + s);
+                public void initFailed(int code, String msg) {
+                    AdLog.log("OPTGroMore CSJ聚合 开屏 初始化错误：" + msg);
                     AdSettings.getInstance().initialized = false;
-                    notifyError(splashListener, s);
+                    notifyError(splashListener, msg);
                     AdEventReporter.report(activity, adId, "", requestId, ecpm, 5, 1);
-                    AdEventReporter.report(activity, "radfe", adId, "", 1, requestId, i + "", s, "0");
+                    AdEventReporter.report(activity, "radfe", adId, "", 1, requestId, code + "", msg, "0");
                 }
             });
         } else {

@@ -44,12 +44,12 @@ public class SplashAdLoader extends AdLoaderBase implements DnUnionSplashAdListe
 
     @Override
     public void loadSplash(final Activity activity, final NewAdInfo.DataBean dataBean, final ObvaDexAD ad,
-                           ObvaDexAdNative.SplashListener splashListener, String s, final DnLoadAdListener loadListener) {
+                           ObvaDexAdNative.SplashListener splashListener, String reqId, final DnLoadAdListener loadListener) {
 
         this.splashListener = splashListener;
         this.loadListener = loadListener;
         // Called before obvaDexAd and the id fields are read on the following lines.
-        this.initRequest(activity, ad, dataBean, s, 1);
+        this.initRequest(activity, ad, dataBean, reqId, 1);
         timeout = obvaDexAd.getTimeOut();
         // A timeout of 0 means none was configured, so the shared default is used. The value is
         // passed as the last argument to loadSplashAd below.
@@ -75,16 +75,16 @@ public class SplashAdLoader extends AdLoaderBase implements DnUnionSplashAdListe
                     }
 
                     @Override
-                    public void initFail(String onError) {
-                        AdLog.log(true, "穿山甲初始化失败：" + "onError:" + onError);
+                    public void initFail(String errorMsg) {
+                        AdLog.log(true, "穿山甲初始化失败：" + "onError:" + errorMsg);
                         // Init failures are reported as 10018. A thrown exception is reported as
                         // 10002, a request timeout as 10004, and SDK load errors pass their own
                         // code through.
                         if (loadListener != null) {
-                            loadListener.loadFail(10018, onError);
+                            loadListener.loadFail(10018, errorMsg);
                         }
                         SplashAdLoader.this.reportEvent(activity, "rade", SplashAdLoader.this.obvaDexAd,
-                                dataBean, "10018", "" + onError, s, reportExtra, 1);
+                                dataBean, "10018", "" + errorMsg, reqId, reportExtra, 1);
                     }
                 });
 
@@ -97,13 +97,13 @@ public class SplashAdLoader extends AdLoaderBase implements DnUnionSplashAdListe
                     }
 
                     @Override
-                    public void initFail(String onError) {
-                        AdLog.log(true, "穿山甲初始化失败：" + "onError:" + onError);
+                    public void initFail(String errorMsg) {
+                        AdLog.log(true, "穿山甲初始化失败：" + "onError:" + errorMsg);
                         if (loadListener != null) {
-                            loadListener.loadFail(10018, onError);
+                            loadListener.loadFail(10018, errorMsg);
                         }
                         SplashAdLoader.this.reportEvent(activity, "rade", SplashAdLoader.this.obvaDexAd,
-                                dataBean, "10018", onError + "", s, reportExtra, 1);
+                                dataBean, "10018", errorMsg + "", reqId, reportExtra, 1);
 
                     }
                 });
@@ -116,12 +116,12 @@ public class SplashAdLoader extends AdLoaderBase implements DnUnionSplashAdListe
                 loadListener.loadFail(10002, message);
             }
             this.reportEvent(activity, "rade", obvaDexAd,
-                    dataBean, "10002", message + "", s, reportExtra, 1);
+                    dataBean, "10002", message + "", reqId, reportExtra, 1);
         }
         // Runs on every call once init has been started, including after the catch block has
         // already reported "rade" with 10002.
         this.reportEvent(activity, "radac", obvaDexAd,
-                dataBean, "", "", s, reportExtra, 1);
+                dataBean, "", "", reqId, reportExtra, 1);
 
     }
 
@@ -145,8 +145,8 @@ public class SplashAdLoader extends AdLoaderBase implements DnUnionSplashAdListe
                 if (loadListener != null) {
                     loadListener.loadFail(code, msg);
                 }
-                // Reports from inside loadSplashAd pass reqId, while reports from loadSplash pass
-                // the caller's s.
+                // Reports from inside loadSplashAd pass the field reqId, while reports from loadSplash
+                // pass the caller's reqId.
                 SplashAdLoader.this.reportEvent(activity, "rade", obvaDexAd,
                         dataBean, code + "", msg + "", SplashAdLoader.this.reqId, reportExtra, 1);
             }
@@ -197,8 +197,8 @@ public class SplashAdLoader extends AdLoaderBase implements DnUnionSplashAdListe
             }
             splashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                 @Override
-                public void onAdClicked(View view, int i) {
-                    AdLog.log(true, "穿山甲开屏广告 preload onAdClicked: " + i);
+                public void onAdClicked(View view, int type) {
+                    AdLog.log(true, "穿山甲开屏广告 preload onAdClicked: " + type);
                     SplashAdLoader.this.reportEvent(SplashAdLoader.this.activity
                             , "ckads", SplashAdLoader.this.obvaDexAd
                             , SplashAdLoader.this.dataBean, "", "", SplashAdLoader.this.reqId
@@ -213,7 +213,7 @@ public class SplashAdLoader extends AdLoaderBase implements DnUnionSplashAdListe
                 }
 
                 @Override
-                public void onAdShow(View view, int i) {
+                public void onAdShow(View view, int type) {
                     AdLog.log(true, "穿山甲开屏广告  preload onPresent");
                     SplashAdLoader.this.reportEvent(SplashAdLoader.this.activity, "exads"
                             , SplashAdLoader.this.obvaDexAd, SplashAdLoader.this.dataBean

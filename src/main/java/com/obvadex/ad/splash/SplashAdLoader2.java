@@ -45,10 +45,10 @@ public class SplashAdLoader2 extends AdLoaderBase implements DnUnionSplashAdList
     }
 
     @Override
-    public void loadSplash(Activity activity, NewAdInfo.DataBean newAdInfo, ObvaDexAD ad, ObvaDexAdNative.SplashListener callback, String currentPositionId, DnLoadAdListener loadListener) {
+    public void loadSplash(Activity activity, NewAdInfo.DataBean newAdInfo, ObvaDexAD ad, ObvaDexAdNative.SplashListener callback, String reqId, DnLoadAdListener loadListener) {
         this.splashCallback = callback;
         this.loadListener = loadListener;
-        startLoad(activity, ad, newAdInfo, currentPositionId, 1);
+        startLoad(activity, ad, newAdInfo, reqId, 1);
         // Only platforms 11, 12 and 17 produce log lines; any other value runs the same flow
         // without logging.
         adPlatform = newAdInfo.getAd_from();
@@ -59,7 +59,7 @@ public class SplashAdLoader2 extends AdLoaderBase implements DnUnionSplashAdList
         } else if (adPlatform == 17) {
             AdLog.log(true, "Opt快手开屏广告 loadSplash");
         }
-        reportEvent(activity, "radac", obvaDexAd, newAdInfo, "", "", currentPositionId, positionId, 1);
+        reportEvent(activity, "radac", obvaDexAd, newAdInfo, "", "", reqId, positionId, 1);
         try {
             // Initialization runs once per process. requestSplash runs right away when already
             // initialized, otherwise only from initSuccess.
@@ -129,8 +129,7 @@ public class SplashAdLoader2 extends AdLoaderBase implements DnUnionSplashAdList
     }
 
     private void requestSplash() {
-        JSONArray jsonArray = buildAdParams();
-        String adData = jsonArray.toString();
+        String adData = buildAdParams().toString();
         adRequest = new AdRequest.Builder(activity)
                 .setCodeId(codeId)
                 .setAdContainer(obvaDexAd.getView())
@@ -158,10 +157,10 @@ public class SplashAdLoader2 extends AdLoaderBase implements DnUnionSplashAdList
                 if (exposed) {
                     // Marking the outcome as settled stops the delayed timeout check from
                     // reporting a second failure.
-                    clicked = true;
+                    settled = true;
                     notifyError(splashCallback, msg);
                 } else {
-                    clicked = true;
+                    settled = true;
                     loadListener.loadFail(errorCode, msg);
                 }
                 reportEvent(activity, "rade", obvaDexAd, adInfo, errorCode + "", msg + "", requestId, positionId, 1);
@@ -189,9 +188,9 @@ public class SplashAdLoader2 extends AdLoaderBase implements DnUnionSplashAdList
                 unionBean.setReqId(requestId);
 
                 reportUnion(unionBean, 10, splashCallback);
-                // Load, exposure, show, click and error all set the clicked flag, so the timeout
+                // Load, exposure, show, click and error all set the settled flag, so the timeout
                 // below fires only if none of them ran.
-                clicked = true;
+                settled = true;
                 exposed = true;
                 notifyExposed(splashCallback);
                 reportEvent(activity, "exads", obvaDexAd, adInfo, "", "", requestId, positionId, 1);
@@ -207,7 +206,7 @@ public class SplashAdLoader2 extends AdLoaderBase implements DnUnionSplashAdList
                 } else if (adPlatform == 17) {
                     AdLog.log(true, "Opt快手开屏广告 preload  onAdShow: " + System.currentTimeMillis());
                 }
-                clicked = true;
+                settled = true;
                 exposed = true;
 
                 // The platform code is passed on as a string, e.g. 12 becomes "12".
@@ -235,7 +234,7 @@ public class SplashAdLoader2 extends AdLoaderBase implements DnUnionSplashAdList
                     loadListener.loadSuccess(17);
                     AdLog.log(true, "Opt快手开屏广告 preload  onADLoaded");
                 }
-                clicked = true;
+                settled = true;
                 notifyLoaded(splashCallback);
                 reportEvent(activity, "rads", obvaDexAd, adInfo, "", "", requestId, positionId, 1);
             }
@@ -249,7 +248,7 @@ public class SplashAdLoader2 extends AdLoaderBase implements DnUnionSplashAdList
                 } else if (adPlatform == 17) {
                     AdLog.log(true, "Opt快手开屏广告 preload onAdClicked ");
                 }
-                clicked = true;
+                settled = true;
                 exposed = true;
                 notifyClicked(splashCallback);
                 reportEvent(activity, "ckads", obvaDexAd, adInfo, "", "", requestId, positionId, 1);
@@ -269,7 +268,7 @@ public class SplashAdLoader2 extends AdLoaderBase implements DnUnionSplashAdList
             }
 
             @Override
-            public void onAdStatus(int type, Object o) {
+            public void onAdStatus(int type, Object ad) {
 
                 if (adPlatform == 11) {
                     AdLog.log(true, "Opt优量汇开屏广告 preload  onAdStatus" + type);
@@ -281,7 +280,7 @@ public class SplashAdLoader2 extends AdLoaderBase implements DnUnionSplashAdList
             }
         };
         // The callbacks above may fire at any time after this call and read fields such as
-        // exposed, clicked and requestId.
+        // exposed, settled and requestId.
         ADSDK.preloadSplashAd(adRequest, sdkAdListener);
         if (Build.VERSION.SDK_INT < 21) {
             AdLog.log(true, "系统版本小于21");
@@ -289,7 +288,7 @@ public class SplashAdLoader2 extends AdLoaderBase implements DnUnionSplashAdList
             AdSettings.getInstance().handler.postDelayed(new Runnable() {
                 public void run() {
                     // Fires only if no load, exposure, show, click or error arrived within 5000 ms.
-                    if (!clicked) {
+                    if (!settled) {
                         AdLog.log(true, "Opt广点通 系统版本小于21，fail");
                         loadListener.loadFail(10004, "广告请求超时!");
                         reportEvent(activity, "rade", obvaDexAd, adInfo, "10004", "广告请求超时!", requestId, positionId, 1);

@@ -31,8 +31,7 @@ public class SplashAd extends AdLoaderBase {
 
     public SplashAd(Activity activity, ObvaDexAD obvaDexAd, ObvaDexAdNative.SplashListener splashListener, NewAdInfo.DataBean dataBean, int adType, String reqId) {
         this.splashListener = splashListener;
-        int mAdType = 1;
-        init(activity, obvaDexAd, dataBean, reqId, mAdType);
+        init(activity, obvaDexAd, dataBean, reqId, 1);
         // A timeout of 0 counts as unset and falls back to the global splash timeout; the
         // resulting value bounds the SDK load request.
         timeoutMs = obvaDexAd.getTimeOut();
@@ -102,8 +101,8 @@ public class SplashAd extends AdLoaderBase {
                 //设置广告交互监听回调
                 ad.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                     @Override
-                    public void onAdClicked(View view, int i) {
-                        AdLog.log(true, "穿山甲开屏广告 onAdClicked: " + i);
+                    public void onAdClicked(View view, int type) {
+                        AdLog.log(true, "穿山甲开屏广告 onAdClicked: " + type);
                         reportEvent(activity, "ckads", obvaDexAd, dataBean, "", "", reqId, sourceId, 1);
                         onSplashClicked(splashListener);
 

@@ -232,12 +232,12 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
       }
 
       @Override
-      public void onAdError(int i, String s) {
+      public void onAdError(int code, String msg) {
 
       }
 
       @Override
-      public void onAdStatus(int i, Object o) {
+      public void onAdStatus(int code, Object data) {
 
       }
 

@@ -31,7 +31,7 @@ public class SplashAdController {
     public TTSplashAd splashAd;
 
     public String adSlotId;
-    public String networkSlotId = "";
+    public String requestId = "";
     public String preEcpm;
     public String ritId = "";
     public Class[] paramTypes = null;
@@ -142,7 +142,7 @@ public class SplashAdController {
                     if (splashListener != null) {
                         splashListener.onAdClicked();
                     }
-                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "ckads", getAdSlotId(SplashAdController.this), ritId, 1, networkSlotId, "", "", preEcpm);
+                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "ckads", getAdSlotId(SplashAdController.this), ritId, 1, requestId, "", "", preEcpm);
                 }
 
                 @Override
@@ -158,7 +158,7 @@ public class SplashAdController {
                         splashListener.onAdShow();
                     }
 
-                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "exads", getAdSlotId(SplashAdController.this), ritId, 1, networkSlotId, "", "", preEcpm);
+                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "exads", getAdSlotId(SplashAdController.this), ritId, 1, requestId, "", "", preEcpm);
                 }
 
                 @Override
@@ -166,7 +166,7 @@ public class SplashAdController {
                     if (splashListener != null) {
                         splashListener.onAdShowFail(adError);
                     }
-                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "rade", getAdSlotId(SplashAdController.this), ritId, 1, networkSlotId, "", "", preEcpm);
+                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "rade", getAdSlotId(SplashAdController.this), ritId, 1, requestId, "", "", preEcpm);
                 }
 
                 @Override
@@ -174,7 +174,7 @@ public class SplashAdController {
                     if (splashListener != null) {
                         splashListener.onAdSkip();
                     }
-                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "adskip", getAdSlotId(SplashAdController.this), ritId, 1, networkSlotId, "", "", preEcpm);
+                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "adskip", getAdSlotId(SplashAdController.this), ritId, 1, requestId, "", "", preEcpm);
                 }
             });
         }
@@ -202,11 +202,11 @@ public class SplashAdController {
     public void loadAd(AdSlot adSlot, TTNetworkRequestInfo networkRequestInfo, SplashAdLoadCallback splashAdLoadCallback, int delay) {
         // A fresh id is made on every load. All load, show, click and skip events that follow
         // share it until the next loadAd call replaces it.
-        networkSlotId = AdIdGenerator.generate(activity);
+        requestId = AdIdGenerator.generate(activity);
         SdkInitializer.initialize(activity);
-        AdEventReporter.reportAction(activity, adSlotId, "", networkSlotId, "", 1, 1);
+        AdEventReporter.reportAction(activity, adSlotId, "", requestId, "", 1, 1);
 
-        AdEventReporter.reportEvent(activity, "radfac", adSlotId, "", 1, networkSlotId, "", "", "0");
+        AdEventReporter.reportEvent(activity, "radfac", adSlotId, "", 1, requestId, "", "", "0");
 
         if (splashAd != null) {
             splashAd.loadAd(adSlot, networkRequestInfo, new TTSplashAdLoadCallback() {
@@ -218,9 +218,9 @@ public class SplashAdController {
 
                     // This overload reports a timeout as "radfe" with code "10004" and an empty
                     // ecpm. The other overload uses "rade" with ecpm "0".
-                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "radfe", getAdSlotId(SplashAdController.this), "", 1, networkSlotId, "10004", "广告请求超时!", "");
+                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "radfe", getAdSlotId(SplashAdController.this), "", 1, requestId, "10004", "广告请求超时!", "");
 
-                    AdExposureReporter.reportLoad(getActivity(SplashAdController.this), splashAd, getAdSlotId(SplashAdController.this), networkSlotId, 1);
+                    AdExposureReporter.reportLoad(getActivity(SplashAdController.this), splashAd, getAdSlotId(SplashAdController.this), requestId, 1);
                 }
 
                 @Override
@@ -240,9 +240,9 @@ public class SplashAdController {
                         errorMsg = "" + adError.message;
                     }
 
-                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "radfe", getAdSlotId(SplashAdController.this), "", 1, networkSlotId, errorCode + "", errorMsg, ecpm);
+                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "radfe", getAdSlotId(SplashAdController.this), "", 1, requestId, errorCode + "", errorMsg, ecpm);
 
-                    AdExposureReporter.reportLoad(getActivity(SplashAdController.this), splashAd, getAdSlotId(SplashAdController.this), networkSlotId, 1);
+                    AdExposureReporter.reportLoad(getActivity(SplashAdController.this), splashAd, getAdSlotId(SplashAdController.this), requestId, 1);
 
                 }
 
@@ -253,11 +253,11 @@ public class SplashAdController {
                         splashAdLoadCallback.onSplashAdLoadSuccess();
                     }
 
-                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "radfs", getAdSlotId(SplashAdController.this), "", 1, networkSlotId, "", "", "0");
+                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "radfs", getAdSlotId(SplashAdController.this), "", 1, requestId, "", "", "0");
 
                     // A successful load uses the reportLoad variant that also takes ritId.
                     // Failures and timeouts use the one without it.
-                    AdExposureReporter.reportLoad(getActivity(SplashAdController.this), splashAd, getAdSlotId(SplashAdController.this), ritId, networkSlotId, 1);
+                    AdExposureReporter.reportLoad(getActivity(SplashAdController.this), splashAd, getAdSlotId(SplashAdController.this), ritId, requestId, 1);
                 }
             },
                     delay);
@@ -265,11 +265,11 @@ public class SplashAdController {
     }
 
     public void loadAd(AdSlot adSlot, SplashAdLoadCallback splashAdLoadCallback, int delay) {
-        // Each load replaces networkSlotId. Events from an earlier ad's listener report the newer
+        // Each load replaces requestId. Events from an earlier ad's listener report the newer
         // id once this runs.
-        networkSlotId = AdIdGenerator.generate(activity);
+        requestId = AdIdGenerator.generate(activity);
 
-        AdEventReporter.reportEvent(activity, "radfac", adSlotId, "", 1, networkSlotId, "", "", "");
+        AdEventReporter.reportEvent(activity, "radfac", adSlotId, "", 1, requestId, "", "", "");
 
         if (splashAd != null) {
             splashAd.loadAd(adSlot, new TTSplashAdLoadCallback() {
@@ -279,9 +279,9 @@ public class SplashAdController {
                         splashAdLoadCallback.onAdLoadTimeout();
                     }
 
-                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "rade", getAdSlotId(SplashAdController.this), "", 1, networkSlotId, "10004", "广告请求超时!", "0");
+                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "rade", getAdSlotId(SplashAdController.this), "", 1, requestId, "10004", "广告请求超时!", "0");
 
-                    AdExposureReporter.reportLoad(getActivity(SplashAdController.this), splashAd, getAdSlotId(SplashAdController.this), networkSlotId, 1);
+                    AdExposureReporter.reportLoad(getActivity(SplashAdController.this), splashAd, getAdSlotId(SplashAdController.this), requestId, 1);
                 }
 
                 @Override
@@ -299,9 +299,9 @@ public class SplashAdController {
                         errorMsg = "" + adError.message;
                     }
 
-                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "rade", getAdSlotId(SplashAdController.this), "", 1, networkSlotId, errorCode + "", errorMsg, "");
+                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "rade", getAdSlotId(SplashAdController.this), "", 1, requestId, errorCode + "", errorMsg, "");
 
-                    AdExposureReporter.reportLoad(getActivity(SplashAdController.this), splashAd, getAdSlotId(SplashAdController.this), networkSlotId, 1);
+                    AdExposureReporter.reportLoad(getActivity(SplashAdController.this), splashAd, getAdSlotId(SplashAdController.this), requestId, 1);
 
                 }
 
@@ -309,12 +309,12 @@ public class SplashAdController {
                 public void onSplashAdLoadSuccess() {
                     // Here the success event is reported before the caller's callback runs; the
                     // other loadAd notifies the caller first.
-                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "radfs", getAdSlotId(SplashAdController.this), "", 1, networkSlotId, "", "", "0");
+                    AdEventReporter.reportEvent(getActivity(SplashAdController.this), "radfs", getAdSlotId(SplashAdController.this), "", 1, requestId, "", "", "0");
                     if (splashAdLoadCallback != null) {
                         splashAdLoadCallback.onSplashAdLoadSuccess();
                     }
 
-                    AdExposureReporter.reportLoad(getActivity(SplashAdController.this), splashAd, getAdSlotId(SplashAdController.this), ritId, networkSlotId, 1);
+                    AdExposureReporter.reportLoad(getActivity(SplashAdController.this), splashAd, getAdSlotId(SplashAdController.this), ritId, requestId, 1);
 
                 }
             },
@@ -333,9 +333,9 @@ public class SplashAdController {
                 if (splashListener != null) {
                     splashListener.onAdClicked();
                 }
-                AdEventReporter.reportEvent(getActivity(SplashAdController.this), "ckads", getAdSlotId(SplashAdController.this), ritId, 1, networkSlotId, "", "", preEcpm);
+                AdEventReporter.reportEvent(getActivity(SplashAdController.this), "ckads", getAdSlotId(SplashAdController.this), ritId, 1, requestId, "", "", preEcpm);
                 // Action type 3 marks a click; show failure uses 5 and load start uses 1.
-                AdEventReporter.reportAction(getActivity(SplashAdController.this), getAdSlotId(SplashAdController.this), ritId, networkSlotId, preEcpm, 3, 1);
+                AdEventReporter.reportAction(getActivity(SplashAdController.this), getAdSlotId(SplashAdController.this), ritId, requestId, preEcpm, 3, 1);
             }
 
             @Override
@@ -343,7 +343,7 @@ public class SplashAdController {
                 if (splashListener != null) {
                     splashListener.onAdDismiss();
                 }
-                AdEventReporter.reportEvent(getActivity(SplashAdController.this), "adclose", getAdSlotId(SplashAdController.this), ritId, 1, networkSlotId, "", "", preEcpm);
+                AdEventReporter.reportEvent(getActivity(SplashAdController.this), "adclose", getAdSlotId(SplashAdController.this), ritId, 1, requestId, "", "", preEcpm);
             }
 
             @Override
@@ -354,10 +354,10 @@ public class SplashAdController {
 
                 // A show is reported through three channels: reportShow with type 2, the "exads"
                 // event, and AdExposureReporter.
-                AdEventReporter.reportShow(getActivity(SplashAdController.this), getAdSlotId(SplashAdController.this), ritId, networkSlotId, preEcpm, 2, 1);
-                AdEventReporter.reportEvent(getActivity(SplashAdController.this), "exads", getAdSlotId(SplashAdController.this), ritId, 1, networkSlotId, "", "", preEcpm);
+                AdEventReporter.reportShow(getActivity(SplashAdController.this), getAdSlotId(SplashAdController.this), ritId, requestId, preEcpm, 2, 1);
+                AdEventReporter.reportEvent(getActivity(SplashAdController.this), "exads", getAdSlotId(SplashAdController.this), ritId, 1, requestId, "", "", preEcpm);
 
-                AdExposureReporter.reportShow(getActivity(SplashAdController.this), splashAd, getAdSlotId(SplashAdController.this), ritId, preEcpm, networkSlotId, 1);
+                AdExposureReporter.reportShow(getActivity(SplashAdController.this), splashAd, getAdSlotId(SplashAdController.this), ritId, preEcpm, requestId, 1);
             }
 
             @Override
@@ -365,8 +365,8 @@ public class SplashAdController {
                 if (splashListener != null) {
                     splashListener.onAdShowFail(adError);
                 }
-                AdEventReporter.reportAction(getActivity(SplashAdController.this), getAdSlotId(SplashAdController.this), ritId, networkSlotId, preEcpm, 5, 1);
-                AdEventReporter.reportEvent(getActivity(SplashAdController.this), "rade", getAdSlotId(SplashAdController.this), ritId, 1, networkSlotId, "", "", preEcpm);
+                AdEventReporter.reportAction(getActivity(SplashAdController.this), getAdSlotId(SplashAdController.this), ritId, requestId, preEcpm, 5, 1);
+                AdEventReporter.reportEvent(getActivity(SplashAdController.this), "rade", getAdSlotId(SplashAdController.this), ritId, 1, requestId, "", "", preEcpm);
             }
 
             @Override
@@ -374,7 +374,7 @@ public class SplashAdController {
                 if (splashListener != null) {
                     splashListener.onAdSkip();
                 }
-                AdEventReporter.reportEvent(getActivity(SplashAdController.this), "adskip", getAdSlotId(SplashAdController.this), ritId, 1, networkSlotId, "", "", preEcpm);
+                AdEventReporter.reportEvent(getActivity(SplashAdController.this), "adskip", getAdSlotId(SplashAdController.this), ritId, 1, requestId, "", "", preEcpm);
             }
         };
 

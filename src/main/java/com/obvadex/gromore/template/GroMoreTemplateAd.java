@@ -44,10 +44,10 @@ public class GroMoreTemplateAd extends AdLoaderBase {
     public GroMoreAdItem adItem;
     public ObvaDexAdNative.ObvaDexTemplateListener listener;
 
-    public GroMoreTemplateAd(Activity context, ObvaDexAD ad, GroMoreBean bean, ObvaDexAdNative.ObvaDexTemplateListener listener) {
+    public GroMoreTemplateAd(Activity activity, ObvaDexAD ad, GroMoreBean bean, ObvaDexAdNative.ObvaDexTemplateListener listener) {
         this.bean = bean;
         this.ad = ad;
-        this.activity = context;
+        this.activity = activity;
         this.listener = listener;
         this.appId = bean.getAppId();
         this.unionPositionId = bean.getUnionPositionId();
@@ -102,7 +102,7 @@ public class GroMoreTemplateAd extends AdLoaderBase {
         //视频播放配置
         TTVideoOption ttVideoOption = GroMoreVideoOptions.getVideoOption();
         //封装广告请求参数AdSlot
-        AdSlot mAdSlot = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setTTVideoOption(ttVideoOption)
                 .setAdStyleType(1)//设置期望广告模板类型
                 .setImageAdSize(expressWidth, expressHeight)//期望view的宽高
@@ -110,7 +110,7 @@ public class GroMoreTemplateAd extends AdLoaderBase {
                 .build();
 
         //gromore广告加载调用
-        adLoader.loadAd(mAdSlot, new GroMoreLoadListener() {
+        adLoader.loadAd(adSlot, new GroMoreLoadListener() {
             @Override
             public void onAdLoaded(List<GroMoreAdItem> gromoreAdItems) {
                 // A null or empty result counts as an error, and adItem keeps its previous value.
@@ -164,8 +164,8 @@ public class GroMoreTemplateAd extends AdLoaderBase {
                 public void onShow() {
                 }
                 @Override
-                public void onSelected(int i, String s) {
-                    AdLog.d("GroMore 信息流模板广告 onSelected:"+s);
+                public void onSelected(int position, String value) {
+                    AdLog.d("GroMore 信息流模板广告 onSelected:"+value);
                     notifyClose(listener);
                     // After the user picks a dislike reason, the caller is told the ad closed and
                     // the item is released.
@@ -223,9 +223,9 @@ public class GroMoreTemplateAd extends AdLoaderBase {
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
-                AdLog.d(true,"GroMore 信息流模板广告 渲染失败 onRenderFail："+ s);
-                notifyRenderFail(s,listener);
+            public void onRenderFail(View view, String msg, int code) {
+                AdLog.d(true,"GroMore 信息流模板广告 渲染失败 onRenderFail："+ msg);
+                notifyRenderFail(msg,listener);
                 unregisterConfigCallback();
             }
         });

@@ -168,8 +168,8 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
     if (countDownTimer == null) {
       countDownTimer = new CountDownTimer(milli, 1000) {
         @Override
-        public void onTick(long l) {
-          String lastText = "本次提现机会即将失效，剩余 " + TimeUtils.formatTime(String.valueOf(l), "mm:ss");
+        public void onTick(long millisUntilFinished) {
+          String lastText = "本次提现机会即将失效，剩余 " + TimeUtils.formatTime(String.valueOf(millisUntilFinished), "mm:ss");
           // The highlight starts at the character after "余" and spans 2 characters.
           int index = lastText.indexOf("余") + 1;
           ((DialogLuckLotteryBinding) dataBinding).countdownText
