@@ -28,9 +28,9 @@ public class AdMidController {
     }
     public String[] permissionList = new String[]{Manifest.permission.READ_PHONE_STATE};
     public boolean ifCanLoadAd(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults){
-        // Only request code 10024 counts. Only the first permission is checked by name, and an
-        // empty permission array is rejected.
-        if (requestCode == 10024 && hasAllPermissionsGranted(grantResults) && permissions.length != 0
+        // Only PermissionHelper.REQUEST_CODE counts. Only the first permission is checked by name,
+        // and an empty permission array is rejected.
+        if (requestCode == PermissionHelper.REQUEST_CODE && hasAllPermissionsGranted(grantResults) && permissions.length != 0
                 && permissions[0].equals(Manifest.permission.READ_PHONE_STATE)) {
             return true;
         }

@@ -2,7 +2,6 @@ package com.obvadex.adhelperpool;
 
 import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiClient;
-import com.dn.optimize.ApiGetRequest;
 import com.dn.optimize.ApiRequest;
 import com.dn.optimize.UrlParamsUtil;
 import com.obvadex.adhelperpool.bean.PermissionLockDto;
@@ -16,12 +15,12 @@ public class GetPermissionLock {
         ApiRequest request = ApiClient.get(BuildConfig.BASE_CONFIG_URL + BuildConfig.PM_CONFIG + UrlParamsUtil.buildParams(false));
         // Always fetched from the network, never from the request cache.
         request.cacheMode(CacheMode.NO_CACHE);
-        ((ApiGetRequest) request).execute(new ApiCallback<PermissionLockDto>() {
+        request.execute(new ApiCallback<PermissionLockDto>() {
             @Override
-            public void onSuccess(PermissionLockDto PermissionLockDto) {
+            public void onSuccess(PermissionLockDto permissionLockDto) {
                 // A null body leaves the lock at its previous value.
-                if(PermissionLockDto != null){
-                    PermissionLockHelper.getInstance().setPermissionLock(PermissionLockDto.permissionopen);
+                if(permissionLockDto != null){
+                    PermissionLockHelper.getInstance().setPermissionLock(permissionLockDto.permissionopen);
                 }
             }
 

@@ -14,7 +14,6 @@ import com.dn.optimize.AnalyticsHelper;
 import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiClient;
 import com.dn.optimize.ApiPostRequest;
-import com.dn.optimize.ApiRequest;
 import com.dn.optimize.AdLoader;
 import com.dn.optimize.AppLifecycleManager;
 import com.dn.optimize.CurrentWebPage;
@@ -92,9 +91,8 @@ public class AdStartActivity {
         }
         BaseBodyRequest baseBodyRequest = ApiClient.postJson("https://xtasks.example/xtasks/report/add_ad");
         baseBodyRequest.upJson(jsonObject.toString());
-        ApiPostRequest baseBodyRequest2 = (ApiPostRequest) baseBodyRequest;
-        baseBodyRequest2.cacheMode(CacheMode.NO_CACHE);
-        baseBodyRequest2.execute(new ApiCallback<Object>() {
+        baseBodyRequest.cacheMode(CacheMode.NO_CACHE);
+        baseBodyRequest.execute(new ApiCallback<Object>() {
             @Override
             public void onSuccess(Object baseResponse) {
                 SignInHelp.getInstance().setSignVideoNumb(SignInHelp.getInstance().getSignVideoNumb() - 1);
@@ -110,23 +108,22 @@ public class AdStartActivity {
     /**
      * 上报广告观看行为
      */
-    public static void httpAddAction(int type) {
+    public static void httpAddAction(int adType) {
         // Only ad type 25 is reported with "type" 2. Every other ad type is reported as 0.
-        int adType = type == 25 ? 2 : 0;
+        int reportType = adType == 25 ? 2 : 0;
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("type", adType);
+            jsonObject.put("type", reportType);
             jsonObject.put("source", 0);
             jsonObject.put("id", 0);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        ApiRequest request = ApiClient.postJson("https://commercial-products-b.example/v10mogul/addAction");
+        ApiPostRequest request = ApiClient.postJson("https://commercial-products-b.example/v10mogul/addAction");
         request.cacheMode(CacheMode.NO_CACHE);
-        ApiPostRequest baseBodyRequest = (ApiPostRequest) request;
-        baseBodyRequest.upJson(jsonObject.toString());
-        baseBodyRequest.execute(new ApiCallback<Object>() {
+        request.upJson(jsonObject.toString());
+        request.execute(new ApiCallback<Object>() {
             @Override
             public void onSuccess(Object baseResponse) {
             }
@@ -207,27 +204,27 @@ public class AdStartActivity {
      * Types 1 to 3 read a flag straight from the config. Types 4 and 5 draw a random number and
      * compare it with a percent. Any other type returns false.
      */
-    public static boolean getPageShow(AdPopupBean bans, int type) {
+    public static boolean getPageShow(AdPopupBean adPopupBean, int type) {
         boolean isAdFlag = false;
         switch (type) {
             case 1:
-                isAdFlag = bans.isGold();
+                isAdFlag = adPopupBean.isGold();
                 break;
             case 2:
-                isAdFlag = bans.isVideo();
+                isAdFlag = adPopupBean.isVideo();
                 break;
             case 3:
-                isAdFlag = bans.isPage();
+                isAdFlag = adPopupBean.isPage();
                 break;
             case 4:
                 // The draw falls in 1..100 and passes only when it is below the percent. With a
                 // percent of 30, draws 1 to 29 pass. A percent of 0 or 1 never passes.
                 int nextInt = new Random().nextInt(100) + 1;
-                isAdFlag = nextInt >= bans.getAdClickPercent() ? false : true;
+                isAdFlag = nextInt >= adPopupBean.getAdClickPercent() ? false : true;
                 break;
             case 5:
-                int nexVideotInt = new Random().nextInt(100) + 1;
-                isAdFlag = nexVideotInt >= bans.getClosePlayRewardVideoPercent() ? false : true;
+                int nextVideoInt = new Random().nextInt(100) + 1;
+                isAdFlag = nextVideoInt >= adPopupBean.getClosePlayRewardVideoPercent() ? false : true;
                 break;
             default:
                 break;
@@ -276,12 +273,12 @@ public class AdStartActivity {
     /**
      * Type 1 selects the "drawing" config and type 2 the "drawed" one. Any other type yields null.
      */
-    public static DrawedBean getPageTempShow(AdPopupBean bans, int type) {
+    public static DrawedBean getPageTempShow(AdPopupBean adPopupBean, int type) {
         switch (type) {
             case 1:
-                return bans.getDrawing();
+                return adPopupBean.getDrawing();
             case 2:
-                return bans.getDrawed();
+                return adPopupBean.getDrawed();
             default:
                 break;
         }
@@ -298,8 +295,7 @@ public class AdStartActivity {
         // The banner keeps a 6:1 ratio. For example, a 360 dp wide screen gets a banner 60 dp
         // high.
         float screenWidthDp = DensityUtils.px2dip(baseActivity, ScreenUtils.getScreenWidth(baseActivity));
-        // Uses the same slot id as BuildConfig.BANNER_ID.
-        AdLoader.getInstance().loadBannerAd("89924", viewGroup, (int) screenWidthDp, (int) (screenWidthDp / 6));
+        AdLoader.getInstance().loadBannerAd(BuildConfig.BANNER_ID, viewGroup, (int) screenWidthDp, (int) (screenWidthDp / 6));
     }
 
 
@@ -307,8 +303,7 @@ public class AdStartActivity {
      * 请求插屏广告
      */
     public static void onRequestInterstitial(final Activity activity) {
-        // Uses the same slot id as BuildConfig.INTERSTITIAL_ID.
-        AdLoader.getInstance().loadInterstitialAd(AppLifecycleManager.getInstance().getTopActivity(), "89933", null);
+        AdLoader.getInstance().loadInterstitialAd(AppLifecycleManager.getInstance().getTopActivity(), BuildConfig.INTERSTITIAL_ID, null);
     }
 
     /**
@@ -337,7 +332,7 @@ public class AdStartActivity {
             AdsendLog.getAdsendLog().sendLog("requestAd", RewardId);
         }
         //请求视频广告
-        AdLoader.getInstance().loadRewardVideo("89927", new VideoEventListener() {
+        AdLoader.getInstance().loadRewardVideo(BuildConfig.REWARD_VIDEO_ID, new VideoEventListener() {
 
             //广告展示时回调
             @Override
@@ -376,11 +371,11 @@ public class AdStartActivity {
             @Override
             public void onAdClose() {
                 //过滤掉5秒内的多次关闭回调
-                long mClickTime = Calendar.getInstance().getTimeInMillis();
+                long now = Calendar.getInstance().getTimeInMillis();
                 // closeTime is static and shared by both overloads. A close arriving within 5000
                 // ms of the last handled close is dropped, even if it belongs to a different ad.
                 // The timestamp is stored only after a close has been handled.
-                if (mClickTime - closeTime < 5 * 1000) {
+                if (now - closeTime < 5 * 1000) {
                     return;
                 }
 
@@ -396,7 +391,7 @@ public class AdStartActivity {
                 if (!TextUtils.isEmpty(onEventData)) {
                     AnalyticsHelper.onEvent(baseActivity, String.format("%s_video_finish", onEventData));
                 }
-                closeTime = mClickTime;
+                closeTime = now;
                 // A verified reward was already granted in onRewardVerify. The close path only
                 // adds the post-close work. When verification fails, onVideoError can run both
                 // here and in onRewardVerify, so its handlers must allow a second call for the
@@ -491,7 +486,7 @@ public class AdStartActivity {
         //请求视频广告
 
 
-        AdLoader.getInstance().loadRewardVideo("89927", new RewardVideoListener() {
+        AdLoader.getInstance().loadRewardVideo(BuildConfig.REWARD_VIDEO_ID, new RewardVideoListener() {
 
             //广告展示时回调
             @Override
@@ -528,8 +523,8 @@ public class AdStartActivity {
             @Override
             public void onAdClose() {
                 //过滤掉5秒内的多次关闭回调
-                long mClickTime = Calendar.getInstance().getTimeInMillis();
-                if (mClickTime - closeTime < 5 * 1000) {
+                long now = Calendar.getInstance().getTimeInMillis();
+                if (now - closeTime < 5 * 1000) {
                     return;
                 }
 
@@ -545,7 +540,7 @@ public class AdStartActivity {
                 if (!TextUtils.isEmpty(onEventData)) {
                     AnalyticsHelper.onEvent(baseActivity, String.format("%s_video_finish", onEventData));
                 }
-                closeTime = mClickTime;
+                closeTime = now;
                 if (!mRewardVerify) {
                     //不可以发送奖励时，游戏页面不显示没有奖励的提示弹窗
                     if (!TextUtils.isEmpty(CurrentWebPage.url)) {

@@ -23,8 +23,8 @@ public abstract class GuessBaseAdDialog<T extends ViewDataBinding> extends Abstr
     public GuessBaseAdDialog() {
     }
 
-    public GuessBaseAdDialog(boolean outCancel, boolean showAnim) {
-        super(outCancel, showAnim);
+    public GuessBaseAdDialog(boolean cancelable, boolean canceledOnTouchOutside) {
+        super(cancelable, canceledOnTouchOutside);
     }
 
     @Override
@@ -44,11 +44,10 @@ public abstract class GuessBaseAdDialog<T extends ViewDataBinding> extends Abstr
         if (!drawedBean.isDisplay()) {
             return;
         }
-        // Config type 1 requests a template ad on the BuildConfig.NEWS_FEED_TEMPLATE_ID slot. Any
-        // other type requests a self-rendered ad on the NEWS_FEED_CUSTOM_RENDER_ID slot.
+        // Config type 1 requests a template ad. Any other type requests a self-rendered ad.
         if (drawedBean.getType() == 1) {
             //进行原生模版广告请求
-            AdLoader.getInstance().loadTemplateAd("89921", new TemplateListener() {
+            AdLoader.getInstance().loadTemplateAd(BuildConfig.NEWS_FEED_TEMPLATE_ID, new TemplateListener() {
                 /**
                  * 广告加载成功，添加到广告容器中
                  */
@@ -103,7 +102,7 @@ public abstract class GuessBaseAdDialog<T extends ViewDataBinding> extends Abstr
             });
         } else {
             //进行原生自渲染广告请求
-            AdLoader.getInstance().loadNativeAd("89918", new InformationListener() {
+            AdLoader.getInstance().loadNativeAd(BuildConfig.NEWS_FEED_CUSTOM_RENDER_ID, new InformationListener() {
 
                 @Override
                 public void onAdLoad(List<DnOptimizeAdNativeData> list) {

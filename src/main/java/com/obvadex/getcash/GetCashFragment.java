@@ -234,7 +234,7 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
         int width = ScreenUtils.getScreenWidth(AppHolder.getApplication());
         Random random = new Random();
         // x runs from width/2 to width/2 + width - 1. For a width of 1080 that is 540 to 1619. y
-        // is always 200 converted by toPixels.
+        // is always 200 dp converted by dip2px.
         int x = width / 2 + random.nextInt(width);
         PointF pointF = new PointF();
         pointF.x = x;
@@ -258,8 +258,8 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
         if (mDataBinding != null && clicksPerWheel != 0) {
             // Float division first, then truncation. For example, 3 of 10 gives 30, and 1 of 3
             // gives 33.
-            int mProgress = (int) ((float) clickNum / (float) clicksPerWheel * 100F);
-            mDataBinding.withdrawProgress.setProgress(mProgress);
+            int progress = (int) ((float) clickNum / (float) clicksPerWheel * 100F);
+            mDataBinding.withdrawProgress.setProgress(progress);
         }
     }
 
@@ -285,8 +285,8 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
         Random random = new Random();
         // The tension is from 1 to 5, so each icon pulls back by a different amount before it
         // moves on y.
-        int nextInt = random.nextInt(5) + 1;
-        toFlyTranslationY.setInterpolator(new AnticipateInterpolator(nextInt));
+        int tension = random.nextInt(5) + 1;
+        toFlyTranslationY.setInterpolator(new AnticipateInterpolator(tension));
         AnimatorSet toFlyAnimSet = new AnimatorSet();
         toFlyAnimSet.setDuration(800);
         toFlyAnimSet.playTogether(toFlyTranslationX, toFlyTranslationY, toFlyAlpha);
@@ -363,7 +363,7 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
     /**
      * 创建金币图标
      */
-    public final ImageView createFlyIcon(View v, int imgSize) {
+    public final ImageView createFlyIcon(View parent, int imgSize) {
         // Returns null instead of making a view when there is no usable activity.
         if (getActivity() == null || getActivity().isFinishing()) {
             return null;
@@ -372,13 +372,12 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
         imgView.setLayoutParams(new ViewGroup.LayoutParams(imgSize, imgSize));
         imgView.setImageResource(R.drawable.with_draw_gold_icon);
 
-        float x = v.getX();
-        float y = v.getY();
-        float width = v.getWidth();
-        float height = v.getHeight();
+        float x = parent.getX();
+        float width = parent.getWidth();
+        float height = parent.getHeight();
 
-        // Placed 60 dp left of v's right edge and 30 dp above the bottom of v's height, since the
-        // icon is added inside v.
+        // Placed 60 dp left of parent's right edge and 30 dp above the bottom of parent's height,
+        // since the icon is added inside parent.
         imgView.setX(x + width - DensityUtils.dip2px(AppHolder.getApplication(), 60));
         imgView.setY(height - DensityUtils.dip2px(AppHolder.getApplication(), 30));
         return imgView;

@@ -48,7 +48,6 @@ public class MyApplication extends BaseApplication {
     public final void installKeepAlive(boolean isMainProcess) {
         boolean keepAliveOpen = AppGlobalConfigManager.getInstance().getConfig().keepAliveOpen;
         int keepAliveMinVersion = AppGlobalConfigManager.getInstance().getConfig().keepAliveMinVersion;
-        String str = new StringBuilder().append("installKeepAlive , keepAliveOpen = ").append(keepAliveOpen).append(",keepAliveMinVersion = ").append(keepAliveMinVersion).toString();
         // Installs only once, only while the config flag is on, and only when SDK_INT is at least
         // keepAliveMinVersion.
         if (keepAliveInstalled.get() == false && keepAliveOpen && Build.VERSION.SDK_INT >= keepAliveMinVersion) {
@@ -105,7 +104,6 @@ public class MyApplication extends BaseApplication {
         // Runs in every process with the config as currently held. This lets non-main processes
         // install too.
         if (AppGlobalConfigManager.getInstance().getConfig().keepAliveOpen) {
-            String str = new StringBuilder().append("install local KeepAlive, pid =").append(android.os.Process.myPid()).toString();
             installKeepAlive(isMainProcess);
         }
         // 负责app中用到系统隐藏API的问题

@@ -64,7 +64,7 @@ public class AdStartActivityTest {
     @Before
     public void start() throws Exception {
         AdStartActivity.closeTime = 0;
-        NoRewardDialog.lastClickTime = 0;
+        NoRewardDialog.lastShowTime = 0;
         activity = DialogTests.activity();
         ServerSupport.idleUntil(() -> {
             PublicConfigBean bean = PublicHelp.getInstance().getPublicConfigBean();

@@ -15,6 +15,7 @@ import com.dn.optimize.AdLoader;
 import com.dn.optimize.AdType;
 import com.dn.optimize.DensityUtils;
 import com.dn.optimize.StorageHelper;
+import com.obvadex.dialog.BuildConfig;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 
 import java.util.List;
@@ -186,7 +187,7 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
   }
 
   public void loadInterstitial() {
-    AdLoader.getInstance().loadInterstitialAd(getActivity(), "89933", null);
+    AdLoader.getInstance().loadInterstitialAd(getActivity(), BuildConfig.INTERSTITIAL_ID, null);
   }
 
   /**
@@ -194,7 +195,7 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
    * template view is added to container and adContainer is made visible.
    */
   public void loadAd(ViewGroup container, ViewGroup adContainer, View close) {
-    AdLoader.getInstance().loadTemplateAd("89921", new TemplateListener() {
+    AdLoader.getInstance().loadTemplateAd(BuildConfig.NEWS_FEED_TEMPLATE_ID, new TemplateListener() {
       @Override
       public void onAdLoad(List<View> templateAd) {
         onTemplateLoaded(templateAd);

@@ -25,7 +25,7 @@ public abstract class BaseAdViewModel<M> extends ViewModel {
 
     public abstract M createModel();
 
-    public abstract void onRewardVerifys(boolean rewardVerify, int rewardAmount, Object params);
+    public abstract void onRewardVerifys(boolean rewardVerify, int scene, Object params);
 
     public void setmContext(Context context) {
         mContext = context;

@@ -10,6 +10,7 @@ import com.dn.optimize.AnalyticsHelper;
 import com.dn.optimize.AppHolder;
 import com.dn.optimize.DensityUtils;
 import com.dn.optimize.ScreenUtils;
+import com.obvadex.dialog.BuildConfig;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.dialog.R;
 import com.obvadex.dialog.databinding.DialogAdhelperNoRewardBinding;
@@ -26,7 +27,7 @@ public class NoRewardDialog extends BaseAdDialog<DialogAdhelperNoRewardBinding> 
      * Wall-clock time of the last accepted showDialog call, shared by all instances; it starts at
      * 0, so the first call always passes.
      */
-    public static long lastClickTime;
+    public static long lastShowTime;
 
     @Override
     public int getLayoutId() {
@@ -76,7 +77,7 @@ public class NoRewardDialog extends BaseAdDialog<DialogAdhelperNoRewardBinding> 
     //信息流广告
     private void loadInfoAd() {
         DensityUtils.px2dip(getContext(), ScreenUtils.getScreenWidth(getActivity()));
-        AdLoader.getInstance().loadTemplateAd("89921", new TemplateListener() {
+        AdLoader.getInstance().loadTemplateAd(BuildConfig.NEWS_FEED_TEMPLATE_ID, new TemplateListener() {
             @Override
             public void onAdLoad(List<View> views) {
                 // An empty or null result leaves the container empty; only the first view is ever
@@ -122,12 +123,12 @@ public class NoRewardDialog extends BaseAdDialog<DialogAdhelperNoRewardBinding> 
      */
     public static void showDialog(FragmentActivity activity) {
         long currentTimeMillis = Calendar.getInstance().getTimeInMillis();
-        if (currentTimeMillis - lastClickTime < 2 * 1000) {
+        if (currentTimeMillis - lastShowTime < 2 * 1000) {
             return;
         }
-        NoRewardDialog beginningDialog = new NoRewardDialog();
+        NoRewardDialog dialog = new NoRewardDialog();
         // Allowing state loss lets the add go through even after the activity has saved its state.
-        activity.getSupportFragmentManager().beginTransaction().add(beginningDialog, "no_reward").commitAllowingStateLoss();
-        lastClickTime = currentTimeMillis;
+        activity.getSupportFragmentManager().beginTransaction().add(dialog, "no_reward").commitAllowingStateLoss();
+        lastShowTime = currentTimeMillis;
     }
 }

@@ -9,6 +9,7 @@ import com.common.adsdk.listener.TemplateListener;
 import com.dn.optimize.DensityUtils;
 import com.dn.optimize.ScreenUtils;
 import com.dn.optimize.AdLoader;
+import com.obvadex.dialog.BuildConfig;
 import com.obvadex.ad.sdk.api.AdView;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.common.contract.DrawedBean;
@@ -31,8 +32,8 @@ public abstract class SkinBaseAdDialog<T extends ViewDataBinding> extends Abstra
 
     }
 
-    public SkinBaseAdDialog(boolean canceledOnTouchOutside, boolean isCenter) {
-        super(canceledOnTouchOutside, isCenter);
+    public SkinBaseAdDialog(boolean cancelable, boolean canceledOnTouchOutside) {
+        super(cancelable, canceledOnTouchOutside);
     }
 
     /**
@@ -41,7 +42,7 @@ public abstract class SkinBaseAdDialog<T extends ViewDataBinding> extends Abstra
      */
     public void loadAd(final ViewGroup adContainer) {
         DensityUtils.px2dip(getContext(), ScreenUtils.getScreenWidth(getActivity()));
-        AdLoader.getInstance().loadTemplateAd("89921", new TemplateListener() {
+        AdLoader.getInstance().loadTemplateAd(BuildConfig.NEWS_FEED_TEMPLATE_ID, new TemplateListener() {
             // All other callbacks are empty, so a load error shows nothing and is not reported.
             @Override
             public void onAdLoad(List<View> views) {

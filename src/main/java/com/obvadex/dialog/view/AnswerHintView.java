@@ -79,7 +79,7 @@ public class AnswerHintView extends LinearLayout {
                 // third each.
                 if (rowNum > 0) {
                     childRowLayoutParams.topMargin = DensityUtils.dip2px(getContext(), 10);
-                    childRow.setWeightSum(4);
+                    childRow.setWeightSum(COLUMN_NUM);
                 }
                 childRow.setLayoutParams(childRowLayoutParams);
                 childRow.setOrientation(HORIZONTAL);

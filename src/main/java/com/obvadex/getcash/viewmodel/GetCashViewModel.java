@@ -74,9 +74,9 @@ public class GetCashViewModel extends BaseAdViewModel<GetCashModel> {
     }
 
     @Override
-    public void onRewardVerifys(boolean rewardVerify, int rewardAmount, Object params) {
+    public void onRewardVerifys(boolean rewardVerify, int scene, Object params) {
         //首页的激励视频奖励回调
-        if (rewardAmount == 103) {
+        if (scene == 103) {
             MoneyRewardBean bean = (MoneyRewardBean) params;
             if(bean !=null) {
                 // Scene 3 is sent with the reward of the bean passed in params.
@@ -104,15 +104,15 @@ public class GetCashViewModel extends BaseAdViewModel<GetCashModel> {
         return mMoneyRewardMLD;
     }
 
-    public void setMoneyRewardMLD(MoneyRewardBean moneyRewardMLD) {
-        mMoneyRewardMLD.postValue(moneyRewardMLD);
+    public void setMoneyRewardMLD(MoneyRewardBean moneyRewardBean) {
+        mMoneyRewardMLD.postValue(moneyRewardBean);
     }
 
     public MutableLiveData<SeeVideoBean> getSeeVideoBeanMLD() {
         return mSeeVideoBeanMLD;
     }
 
-    public void setSeeVideoBeanMLD(SeeVideoBean seeVideoBeanMLD) {
-        mSeeVideoBeanMLD.postValue(seeVideoBeanMLD);
+    public void setSeeVideoBeanMLD(SeeVideoBean seeVideoBean) {
+        mSeeVideoBeanMLD.postValue(seeVideoBean);
     }
 }

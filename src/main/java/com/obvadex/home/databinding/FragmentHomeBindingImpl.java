@@ -159,7 +159,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the id held in zs.b is accepted. Any other id returns false, so callers can tell
+        // Only BR.homeBean is accepted. Any other id returns false, so callers can tell
         // the value was not taken.
         if (BR.homeBean == variableId) {
             setHomeBean((HomeBean) variable);
@@ -187,7 +187,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeHomeTopNavigation(FragmentTopNavigationBinding HomeTopNavigation, int fieldId) {
-        // Only a change reported with the id in zs.a marks the binding dirty. Other field ids are
+        // Only a change reported with BR._all marks the binding dirty. Other field ids are
         // ignored and return false.
         if (fieldId == BR._all) {
             synchronized(this) {

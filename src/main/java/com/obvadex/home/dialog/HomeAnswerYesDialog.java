@@ -1,5 +1,6 @@
 package com.obvadex.home.dialog;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -101,8 +102,7 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
             // is absent, indexOf gives -1.
             int start = addition.indexOf("加");
             int end = addition.indexOf("成");
-            CharSequence spannableString = SpanTextUtil.styleRange(addition, 2, start, end + 1, 101);
-            dataBinding.yesText2.setText(spannableString);
+            dataBinding.yesText2.setText(SpanTextUtil.styleRange(addition, Typeface.ITALIC, start, end + 1, 101));
 
             dataBinding.yesText1.setText("+" + bean.getReward() + "元");
             dataBinding.dialogYesBtn.setText("看视频" + bean.getBtnStr());
@@ -110,12 +110,11 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
             // Grade 0 leaves dialogYesDes with its layout text.
             if (grade != 0) {
                 String des = "Lv." + grade + "恭喜您账户等级达到" + grade + "级";
-                int des1Start = des.indexOf("恭");
+                int styleStart = des.indexOf("恭");
                 // This counts the characters after 到. For grade 5, "Lv.5恭喜您账户等级达到5级" has length 15
                 // and 到 at 12, so the offset is 15 - 13 = 2 ("5级"), and 恭 starts at 4.
-                int des1End = (des.length()) - (des.indexOf("到") + 1);
-                CharSequence span = SpanTextUtil.styleToEndOffset(des, des1Start, des1End, 11);
-                dataBinding.dialogYesDes.setText(span);
+                int styleEndOffset = (des.length()) - (des.indexOf("到") + 1);
+                dataBinding.dialogYesDes.setText(SpanTextUtil.styleToEndOffset(des, styleStart, styleEndOffset, 11));
             }
             dataBinding.dialogTixianProgress.setmWithDrawText(bean.getWithdrawInfo().getWithdrawText());
             dataBinding.dialogTixianProgress.setProgress(bean.getWithdrawInfo().getProgress());
@@ -148,28 +147,26 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
      * A null activity shows nothing. commitAllowingStateLoss lets the add go through even after
      * the activity has saved its state.
      */
-    public static void show(FragmentActivity p, HomeAnswerBean bean, boolean showInterstitial, Listener listener) {
-        HomeAnswerYesDialog animatorDialog = new HomeAnswerYesDialog();
-        animatorDialog.setBean(bean);
-        animatorDialog.setShowInterstitial(showInterstitial);
-        animatorDialog.setListener(listener);
-        if (p != null) {
-            p.getSupportFragmentManager()
+    public static void show(FragmentActivity activity, HomeAnswerBean bean, boolean showInterstitial, Listener listener) {
+        HomeAnswerYesDialog dialog = new HomeAnswerYesDialog();
+        dialog.setBean(bean);
+        dialog.setShowInterstitial(showInterstitial);
+        dialog.setListener(listener);
+        if (activity != null) {
+            activity.getSupportFragmentManager()
                     .beginTransaction()
-                    .add(animatorDialog, "SummonLotteryDialog")
+                    .add(dialog, "SummonLotteryDialog")
                     .commitAllowingStateLoss();
         }
     }
 
     public final void showWithdrawInfo(HomeAnswerBean bean) {
         if (dataBinding != null) {
-            String s1 = "再赚 " + bean.getWithdrawInfo().getLessMoneyText();
+            String lessMoneyText = "再赚 " + bean.getWithdrawInfo().getLessMoneyText();
             // The 2 covers 再赚 or 提现, not the space that follows.
-            CharSequence spannableString1 = SpanTextUtil.styleAfterPrefix(s1, 2, 0);
-            dataBinding.homeMoneyText1.setText(spannableString1);
-            String s2 = "提现 " + bean.getWithdrawInfo().getWithdrawText();
-            CharSequence spannableString2 = SpanTextUtil.styleAfterPrefix(s2, 2, 0);
-            dataBinding.homeMoneyText2.setText(spannableString2);
+            dataBinding.homeMoneyText1.setText(SpanTextUtil.styleAfterPrefix(lessMoneyText, 2, 0));
+            String withdrawText = "提现 " + bean.getWithdrawInfo().getWithdrawText();
+            dataBinding.homeMoneyText2.setText(SpanTextUtil.styleAfterPrefix(withdrawText, 2, 0));
         }
     }
 

@@ -69,11 +69,9 @@ public class HomeDoubleDialog extends BaseAdDialog<DialogHomeDoubleBinding> {
                 String des1 = "当前账户红包金额：" + bean.getMoneyText();
                 // 9 is the length of the prefix 当前账户红包金额：, colon included. The 元宝 line has the
                 // same length.
-                CharSequence spannableString1 = SpanTextUtil.styleAfterPrefix(des1, 9, 0);
-                dataBinding.dialogDoubleDes1.setText(spannableString1);
+                dataBinding.dialogDoubleDes1.setText(SpanTextUtil.styleAfterPrefix(des1, 9, 0));
                 String des2 = "当前账户元宝金额：" + bean.getYuanbaoMoneyText();
-                CharSequence spannableString2 = SpanTextUtil.styleAfterPrefix(des2, 9, 0);
-                dataBinding.dialogDoubleDes2.setText(spannableString2);
+                dataBinding.dialogDoubleDes2.setText(SpanTextUtil.styleAfterPrefix(des2, 9, 0));
             }
             openCloseBtnDelay(dataBinding.dialogCloseBtn);
             loadAd(dataBinding.rlAdDiv, dataBinding.rlAdDivBg, dataBinding.dialogCloseBtn);
@@ -88,14 +86,14 @@ public class HomeDoubleDialog extends BaseAdDialog<DialogHomeDoubleBinding> {
     public interface Listener {
     }
 
-    public static void show(FragmentActivity p, AnswerDouleBean bean, Listener listener) {
-        HomeDoubleDialog animatorDialog = new HomeDoubleDialog();
-        animatorDialog.setListener(listener);
-        animatorDialog.setBean(bean);
-        if (p != null) {
-            p.getSupportFragmentManager()
+    public static void show(FragmentActivity activity, AnswerDouleBean bean, Listener listener) {
+        HomeDoubleDialog dialog = new HomeDoubleDialog();
+        dialog.setListener(listener);
+        dialog.setBean(bean);
+        if (activity != null) {
+            activity.getSupportFragmentManager()
                     .beginTransaction()
-                    .add(animatorDialog, "HomeDoubleDialog")
+                    .add(dialog, "HomeDoubleDialog")
                     .commitAllowingStateLoss();
         }
     }

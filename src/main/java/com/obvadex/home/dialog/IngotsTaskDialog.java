@@ -16,7 +16,7 @@ public class IngotsTaskDialog extends BaseAdDialog<DialogIngotsTaskBinding> {
     public Listener listener;
 
     /** The confirm button's endless pulse, cancelled when the view goes. */
-    public AnimatorSet set;
+    public AnimatorSet animatorSet;
 
     @Override
     public boolean isUseDataBinding() {
@@ -88,13 +88,13 @@ public class IngotsTaskDialog extends BaseAdDialog<DialogIngotsTaskBinding> {
 
     }
 
-    public static void show(FragmentActivity p, Listener listener) {
-        IngotsTaskDialog animatorDialog = new IngotsTaskDialog();
-        animatorDialog.setListener(listener);
-        if (p != null) {
-            p.getSupportFragmentManager()
+    public static void show(FragmentActivity activity, Listener listener) {
+        IngotsTaskDialog dialog = new IngotsTaskDialog();
+        dialog.setListener(listener);
+        if (activity != null) {
+            activity.getSupportFragmentManager()
                     .beginTransaction()
-                    .add(animatorDialog, "IngotsTaskDialog")
+                    .add(dialog, "IngotsTaskDialog")
                     .commitAllowingStateLoss();
         }
     }
@@ -110,18 +110,18 @@ public class IngotsTaskDialog extends BaseAdDialog<DialogIngotsTaskBinding> {
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(dataBinding.dialogConfirmBtn, View.SCALE_Y, 1, 1.1f, 1);
         animatorY.setRepeatCount(ObjectAnimator.INFINITE);
 
-        set = new AnimatorSet();
+        animatorSet = new AnimatorSet();
         // Both axes share the set's duration and interpolator, so the scale stays uniform.
-        set.play(animatorX).with(animatorY);
-        set.setDuration(1500);
-        set.setInterpolator(new AnticipateOvershootInterpolator());
-        set.start();
+        animatorSet.play(animatorX).with(animatorY);
+        animatorSet.setDuration(1500);
+        animatorSet.setInterpolator(new AnticipateOvershootInterpolator());
+        animatorSet.start();
     }
 
     @Override
     public void onDestroyView() {
-        if (set != null) {
-            set.cancel();
+        if (animatorSet != null) {
+            animatorSet.cancel();
         }
         super.onDestroyView();
     }

@@ -16,7 +16,7 @@ public class NewEnvelopeDialog extends BaseAdDialog<DialogNewEnvelopeBinding> {
     public Listener listener;
 
     /** The confirm button's endless pulse, cancelled when the view goes. */
-    public AnimatorSet set;
+    public AnimatorSet animatorSet;
 
     @Override
     public boolean isUseDataBinding() {
@@ -92,13 +92,13 @@ public class NewEnvelopeDialog extends BaseAdDialog<DialogNewEnvelopeBinding> {
         public void onCancel();
     }
 
-    public static void show(FragmentActivity p, Listener listener) {
-        NewEnvelopeDialog animatorDialog = new NewEnvelopeDialog();
-        animatorDialog.setListener(listener);
-        if (p != null) {
-            p.getSupportFragmentManager()
+    public static void show(FragmentActivity activity, Listener listener) {
+        NewEnvelopeDialog dialog = new NewEnvelopeDialog();
+        dialog.setListener(listener);
+        if (activity != null) {
+            activity.getSupportFragmentManager()
                     .beginTransaction()
-                    .add(animatorDialog, "NewEnvelopeDialog")
+                    .add(dialog, "NewEnvelopeDialog")
                     .commitAllowingStateLoss();
         }
     }
@@ -114,18 +114,18 @@ public class NewEnvelopeDialog extends BaseAdDialog<DialogNewEnvelopeBinding> {
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(dataBinding.dialogConfirmBtn, View.SCALE_Y, 1, 1.1f, 1);
         animatorY.setRepeatCount(ObjectAnimator.INFINITE);
 
-        set = new AnimatorSet();
+        animatorSet = new AnimatorSet();
         // Both axes share the set's duration and interpolator, so the scale stays uniform.
-        set.play(animatorX).with(animatorY);
-        set.setDuration(1500);
-        set.setInterpolator(new AnticipateOvershootInterpolator());
-        set.start();
+        animatorSet.play(animatorX).with(animatorY);
+        animatorSet.setDuration(1500);
+        animatorSet.setInterpolator(new AnticipateOvershootInterpolator());
+        animatorSet.start();
     }
 
     @Override
     public void onDestroyView() {
-        if (set != null) {
-            set.cancel();
+        if (animatorSet != null) {
+            animatorSet.cancel();
         }
         super.onDestroyView();
     }

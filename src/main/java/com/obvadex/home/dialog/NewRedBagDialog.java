@@ -8,7 +8,6 @@ import bean.CashInfoBean;
 
 import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiClient;
-import com.dn.optimize.ApiGetRequest;
 import com.dn.optimize.ApiRequest;
 import com.dn.optimize.SpanTextUtil;
 import com.obvadex.adbase.base.BaseAdDialog;
@@ -99,15 +98,15 @@ public class NewRedBagDialog extends BaseAdDialog<DialogNewRedbagBinding> {
      * The fragment manager finds this dialog by the tag ReadyMoneyRedBagDialog, which differs from
      * the class name.
      */
-    public static void show(FragmentActivity p, String award,
+    public static void show(FragmentActivity activity, String award,
                             Listener listener) {
-        NewRedBagDialog animatorDialog = new NewRedBagDialog();
-        animatorDialog.setAward(award);
-        animatorDialog.setListener(listener);
-        if (p != null) {
-            p.getSupportFragmentManager()
+        NewRedBagDialog dialog = new NewRedBagDialog();
+        dialog.setAward(award);
+        dialog.setListener(listener);
+        if (activity != null) {
+            activity.getSupportFragmentManager()
                     .beginTransaction()
-                    .add(animatorDialog, "ReadyMoneyRedBagDialog")
+                    .add(dialog, "ReadyMoneyRedBagDialog")
                     .commitAllowingStateLoss();
         }
     }
@@ -118,13 +117,12 @@ public class NewRedBagDialog extends BaseAdDialog<DialogNewRedbagBinding> {
     public void requestCashInfo() {
         ApiRequest request = ApiClient.get("https://products.example/qa/cash/info");
         request.cacheMode(CacheMode.NO_CACHE);
-        ((ApiGetRequest) request).execute(new ApiCallback<CashInfoBean>() {
+        request.execute(new ApiCallback<CashInfoBean>() {
             @Override
             public void onSuccess(CashInfoBean bean) {
                 String des = "余额： " + bean.getMoneyText();
                 // 4 is the length of 余额： together with its trailing space.
-                CharSequence spanString = SpanTextUtil.styleAfterPrefix(des, 4, 0);
-                dataBinding.dialogLessMoney.setText(spanString);
+                dataBinding.dialogLessMoney.setText(SpanTextUtil.styleAfterPrefix(des, 4, 0));
                 // Plain text, no spans, for example "再赚 X 即可提现 Y".
                 String lessMoney = "再赚 " + bean.getLessMoneyText() + " 即可提现 " + bean.getWithdrawText();
                 dataBinding.dialogLessMoneyDes.setText(lessMoney);

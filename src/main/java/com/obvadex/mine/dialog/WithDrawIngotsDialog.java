@@ -2,6 +2,7 @@ package com.obvadex.mine.dialog;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.animation.AnticipateOvershootInterpolator;
 
@@ -68,7 +69,7 @@ public class WithDrawIngotsDialog extends BaseAdDialog<DialogWithDrawIngotsBindi
                 // "即可提现".
                 int start = wdDesText.indexOf("即");
                 int end = wdDesText.indexOf("现") +1;
-                dataBinding.dialogDes2.setText(SpanTextUtil.styleRange(wdDesText,2,start,end,100));
+                dataBinding.dialogDes2.setText(SpanTextUtil.styleRange(wdDesText,Typeface.ITALIC,start,end,100));
             }
             pulseConfirmButton();
             // 延时显示关闭按钮

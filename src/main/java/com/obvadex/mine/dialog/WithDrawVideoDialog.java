@@ -71,10 +71,10 @@ public class WithDrawVideoDialog extends BaseAdDialog<DialogWithDrawVideoBinding
                 //看视频次数不足
                 dataBinding.dialogAwardDes.setText("您账户当前\n看视频次数不足");
                 String wdDesText = "还需观看"+remainingVideoCount+"次视频即可提现";
-                // start is the count of characters from "次" to the end. With 3 videos left the
-                // text is 12 characters and "次" sits at index 5, so start is 7.
-                int start = wdDesText.length() - wdDesText.indexOf("次");
-                dataBinding.dialogAwardDes2.setText(SpanTextUtil.styleToEndOffset(wdDesText,4,start,10));
+                // endOffset is the count of characters from "次" to the end. With 3 videos left the
+                // text is 12 characters and "次" sits at index 5, so endOffset is 7.
+                int endOffset = wdDesText.length() - wdDesText.indexOf("次");
+                dataBinding.dialogAwardDes2.setText(SpanTextUtil.styleToEndOffset(wdDesText,4,endOffset,10));
                 dataBinding.dialogConfirmBtn.setText("继续看视频");
             }
             // 延时显示关闭按钮

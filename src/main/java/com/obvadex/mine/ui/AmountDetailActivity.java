@@ -20,11 +20,8 @@ import com.obvadex.mine.bean.AmountDetailBean;
 import com.obvadex.mine.databinding.ActivityAmountDetailBinding;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
-import com.scwang.smart.refresh.classics.ClassicsAbstract;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.api.RefreshFooter;
-import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -38,7 +35,7 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
      * This is the adapter's backing list. It is changed in place and the adapter is notified, and
      * it is never replaced after initView.
      */
-    public List<AmountDetailBean.ListDTO> madList;
+    public List<AmountDetailBean.ListDTO> amountDetailList;
     public AmountDetailAdapter mAmountDetailAdapter;
     /**
      * The first page is 1. Refresh resets it to 1, and load-more adds 1 before requesting.
@@ -72,7 +69,7 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
             mStartType=getIntent().getStringExtra("TYPE");
         }
 
-        // initView must run first, because it creates madList and the adapter that the request
+        // initView must run first, because it creates amountDetailList and the adapter that the request
         // callback fills.
         initView();
         requestUserScoreRecord(mPage,mSize,mStartType);
@@ -111,16 +108,16 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
                 }
             }
 
-            madList=new ArrayList<>();
+            amountDetailList=new ArrayList<>();
             viewDataBinding.amountDetailRv.setLayoutManager(new LinearLayoutManager(this));
-            mAmountDetailAdapter=new AmountDetailAdapter(R.layout.item_amount_detail,madList);
+            mAmountDetailAdapter=new AmountDetailAdapter(R.layout.item_amount_detail,amountDetailList);
             viewDataBinding.amountDetailRv.setAdapter(mAmountDetailAdapter);
-            ClassicsAbstract<ClassicsFooter> footer = new ClassicsFooter(this);
+            ClassicsFooter footer = new ClassicsFooter(this);
             footer.setSpinnerStyle(SpinnerStyle.FixedFront);
-            viewDataBinding.amountDetailRf.setRefreshFooter((RefreshFooter) footer);
-            ClassicsAbstract<ClassicsHeader> header = new ClassicsHeader(this);
+            viewDataBinding.amountDetailRf.setRefreshFooter(footer);
+            ClassicsHeader header = new ClassicsHeader(this);
             header.setSpinnerStyle(SpinnerStyle.FixedFront);
-            viewDataBinding.amountDetailRf.setRefreshHeader((RefreshHeader) header);
+            viewDataBinding.amountDetailRf.setRefreshHeader(header);
 
             viewDataBinding.amountDetailRf.setEnableAutoLoadMore(true);//是否启用列表惯性滑动到底部时自动加载更多
             viewDataBinding.amountDetailRf.setEnableRefresh(true);//是否启用下拉刷新功能
@@ -170,7 +167,7 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
      * from the server.
      */
     public void requestUserScoreRecord(int page,int size,String type) {
-        ApiPostRequest post = (ApiPostRequest) ApiClient.post("https://api.app.example/qa/user/score/record");
+        ApiPostRequest post = ApiClient.post("https://api.app.example/qa/user/score/record");
         post.params("page", String.valueOf(page));
         post.params("size", String.valueOf(size));
         post.params("type",type);
@@ -186,13 +183,13 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
                         // not duplicate rows.
                         if(page==1)
                         {
-                            madList.clear();
+                            amountDetailList.clear();
                         }
-                        madList.addAll(amountDetailBean.getList());
+                        amountDetailList.addAll(amountDetailBean.getList());
                         mAmountDetailAdapter.notifyDataSetChanged();
                     }else
                     {
-                        // An empty page leaves madList as it was.
+                        // An empty page leaves amountDetailList as it was.
                         if (viewDataBinding != null) {
                             viewDataBinding.amountDetailRf.finishRefresh(true);
                             viewDataBinding.amountDetailRf.finishLoadMoreWithNoMoreData();
@@ -208,7 +205,7 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
 
                 // With no rows at all, the empty text shows and both refresh and load-more are
                 // turned off, so the list cannot be pulled again on this screen.
-                if(madList.size()>0)
+                if(amountDetailList.size()>0)
                 {
                     viewDataBinding.adNoneText.setVisibility(View.GONE);
                     if (viewDataBinding != null) {

@@ -29,9 +29,9 @@ public class TitleBar extends LinearLayout {
         addView(titleIconView, new LayoutParams(size, size));
         titleView = new TextView(context);
         titleView.setTextSize(18);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
-        titleView.setText(a.getText(0));
-        a.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        titleView.setText(attributes.getText(0));
+        attributes.recycle();
         addView(titleView);
         backView.setOnClickListener(v -> ((Activity) getContext()).finish());
     }

@@ -8,7 +8,6 @@ import bean.RuleCopyBean;
 
 import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiClient;
-import com.dn.optimize.ApiGetRequest;
 import com.dn.optimize.ApiRequest;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
@@ -34,7 +33,7 @@ public class WithDrawExplainDialog extends BaseAdDialog<DialogWithDrawExplainBin
   }
 
   public final void initListener() {
-    DialogWithDrawExplainBinding binding = (DialogWithDrawExplainBinding) dataBinding;
+    DialogWithDrawExplainBinding binding = dataBinding;
     if (binding == null) {
       return;
     }
@@ -53,7 +52,7 @@ public class WithDrawExplainDialog extends BaseAdDialog<DialogWithDrawExplainBin
     // when the result arrives.
     fetchRuleCopy();
     initListener();
-    DialogWithDrawExplainBinding binding = (DialogWithDrawExplainBinding) dataBinding;
+    DialogWithDrawExplainBinding binding = dataBinding;
     if (binding == null) {
       return;
     }
@@ -66,7 +65,7 @@ public class WithDrawExplainDialog extends BaseAdDialog<DialogWithDrawExplainBin
         ApiClient.get("https://rules.api.example/rule/v1/calculate/wealth-ruleDescConfig-prod");
     // Caching is off, so the rules are fetched again on every open.
     request.cacheMode(CacheMode.NO_CACHE);
-    ((ApiGetRequest) request).execute(new ApiCallback<RuleCopyBean>() {
+    request.execute(new ApiCallback<RuleCopyBean>() {
       @Override
       public void onSuccess(RuleCopyBean result) {
         showRuleText(result);
@@ -116,7 +115,7 @@ public class WithDrawExplainDialog extends BaseAdDialog<DialogWithDrawExplainBin
     if (result == null) {
       return;
     }
-    DialogWithDrawExplainBinding binding = (DialogWithDrawExplainBinding) dataBinding;
+    DialogWithDrawExplainBinding binding = dataBinding;
     if (binding == null) {
       return;
     }

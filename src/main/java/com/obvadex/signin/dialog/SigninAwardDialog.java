@@ -3,8 +3,6 @@ package com.obvadex.signin.dialog;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.signin.R;
@@ -85,8 +83,7 @@ public class SigninAwardDialog extends BaseAdDialog<DialogSigninAwardBinding> {
             if (signInBean != null) {
                 // award_score is divided by 100 and shown with two decimals, so 150 displays as
                 // "+1.50元".
-                float f = (float) (signInBean.getAward_score() / 100.0f);
-                dataBinding.taskAwardDes.setText("+" + String.format("%.2f", f) + "元");
+                dataBinding.taskAwardDes.setText("+" + String.format("%.2f", signInBean.getAward_score() / 100.0f) + "元");
             }
             // Only the true branch makes dialogConfirmBtn visible. The false branch shows
             // signRedBagIcon and the "我知道了" label instead.
@@ -122,15 +119,13 @@ public class SigninAwardDialog extends BaseAdDialog<DialogSigninAwardBinding> {
      * With a null activity the dialog is built but never added. commitAllowingStateLoss lets the
      * add go through after state is saved.
      */
-    public static void show(FragmentActivity mContext, SignInBean signInBean, boolean videoDouble, SigninAwardDialog.ConfirmListener confirmListener) {
+    public static void show(FragmentActivity activity, SignInBean signInBean, boolean videoDouble, SigninAwardDialog.ConfirmListener confirmListener) {
         SigninAwardDialog dialog = new SigninAwardDialog();
         dialog.setConfirmListener(confirmListener);
         dialog.setVideoDouble(videoDouble);
         dialog.setSignInBean(signInBean);
-        if (mContext != null) {
-            FragmentManager mFragmentManager = mContext.getSupportFragmentManager();
-            FragmentTransaction transaction = mFragmentManager.beginTransaction();
-            transaction.add(dialog, "SigninAwardDialog").commitAllowingStateLoss();
+        if (activity != null) {
+            activity.getSupportFragmentManager().beginTransaction().add(dialog, "SigninAwardDialog").commitAllowingStateLoss();
         }
     }
 }

@@ -57,7 +57,7 @@ public class SignInViewModel extends BaseAdViewModel<SignInModel> {
     }
 
     @Override
-    public void onRewardVerifys(boolean verify, int rewardAmount, Object object) {
+    public void onRewardVerifys(boolean verify, int scene, Object object) {
         // The same data object comes back from playRewardVideo, so the branch here matches the one
         // chosen in onPlayRewardVideo.
         SignQueryBean data = (SignQueryBean) object;
@@ -126,13 +126,13 @@ public class SignInViewModel extends BaseAdViewModel<SignInModel> {
                         int days = titleDTO.getDays();
                         List<SignQueryBean.SignBodyDTO> signBodyDTOS = data.getSignBody();
                         for (int i = 0; i < signBodyDTOS.size(); i++) {
-                            SignQueryBean.SignBodyDTO obj = signBodyDTOS.get(i);
+                            SignQueryBean.SignBodyDTO signBody = signBodyDTOS.get(i);
                             // Marks the next unsigned day. With days = 3, the first entry with day
                             // 4 and status 0 becomes status 2, and later entries are left
                             // unchanged.
-                            if (obj.getStatus() == 0 && obj.getDay() == (days + 1)) {
+                            if (signBody.getStatus() == 0 && signBody.getDay() == (days + 1)) {
                                 //修改可以签到日期信息
-                                obj.setStatus(2);//可以签到
+                                signBody.setStatus(2);//可以签到
                                 break;
                             }
                         }
@@ -146,8 +146,8 @@ public class SignInViewModel extends BaseAdViewModel<SignInModel> {
         }
     }
 
-    public void setSignQueryBeanMLD(SignQueryBean signQueryBeanMLD) {
-        this.mSignQueryBeanMLD.postValue(signQueryBeanMLD);
+    public void setSignQueryBeanMLD(SignQueryBean signQueryBean) {
+        this.mSignQueryBeanMLD.postValue(signQueryBean);
     }
 
     @Override

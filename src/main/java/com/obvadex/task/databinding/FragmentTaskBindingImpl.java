@@ -116,7 +116,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding {
         return false;
     }
     private boolean onChangeTaskTopNavigation(FragmentTopNavigationBinding TaskTopNavigation, int fieldId) {
-        // Only a whole-object change (BindingIds.all) marks bit 0. Any other field id returns
+        // Only a whole-object change (BR._all) marks bit 0. Any other field id returns
         // false and changes nothing.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -22,7 +22,7 @@ public class CashRedEnvelopeDialog extends BaseAdDialog<DialogCashRedEnvelopeBin
     public String maxMoney;
 
     /** The confirm button's endless pulse, cancelled when the view goes. */
-    public AnimatorSet set;
+    public AnimatorSet animatorSet;
     public CashRedEnvelopeDialog() {
         super(false, false);
     }
@@ -134,11 +134,11 @@ public class CashRedEnvelopeDialog extends BaseAdDialog<DialogCashRedEnvelopeBin
         scaleX.setRepeatCount(ObjectAnimator.INFINITE);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(dataBinding.dialogConfirmBtn, View.SCALE_Y, 1f, 1.1f, 1f);
         scaleY.setRepeatCount(ObjectAnimator.INFINITE);
-        set = new AnimatorSet();
-        set.play(scaleX).with(scaleY);
-        set.setDuration(1500);
-        set.setInterpolator(new AnticipateOvershootInterpolator());
-        set.start();
+        animatorSet = new AnimatorSet();
+        animatorSet.play(scaleX).with(scaleY);
+        animatorSet.setDuration(1500);
+        animatorSet.setInterpolator(new AnticipateOvershootInterpolator());
+        animatorSet.start();
     }
 
     public interface ConfirmListener {
@@ -147,8 +147,8 @@ public class CashRedEnvelopeDialog extends BaseAdDialog<DialogCashRedEnvelopeBin
 
     @Override
     public void onDestroyView() {
-        if (set != null) {
-            set.cancel();
+        if (animatorSet != null) {
+            animatorSet.cancel();
         }
         super.onDestroyView();
     }

@@ -9,7 +9,6 @@ import bean.CashInfoBean;
 
 import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiClient;
-import com.dn.optimize.ApiGetRequest;
 import com.dn.optimize.ApiRequest;
 import com.dn.optimize.SpanTextUtil;
 import com.obvadex.adbase.base.BaseAdDialog;
@@ -108,7 +107,7 @@ public class ReadyMoneyRedBagDialog extends BaseAdDialog<DialogReadyMoneyRedbagB
                 .get("https://api.example/qa/cash/info");
         // NO_CACHE: every show fetches fresh figures.
         request.cacheMode(CacheMode.NO_CACHE);
-        ((ApiGetRequest) request)
+        request
                 .execute(new ApiCallback<CashInfoBean>() {
                     @Override
                     public void onSuccess(CashInfoBean bean) {
@@ -116,8 +115,7 @@ public class ReadyMoneyRedBagDialog extends BaseAdDialog<DialogReadyMoneyRedbagB
                         dataBinding.dialogLessMoney.setText(SpanTextUtil.styleAfterPrefix("现金红包： " + bean.getMoneyText(), 6, 0));
                         // Reads as "再赚 <less> 即可提现 <withdraw>", with a space on each side of both
                         // amounts.
-                        String txt = "再赚 " + bean.getLessMoneyText() + " 即可提现 " + bean.getWithdrawText();
-                        dataBinding.dialogLessMoneyDes.setText(txt);
+                        dataBinding.dialogLessMoneyDes.setText("再赚 " + bean.getLessMoneyText() + " 即可提现 " + bean.getWithdrawText());
                     }
 
                     // On error the cash texts keep their layout defaults.

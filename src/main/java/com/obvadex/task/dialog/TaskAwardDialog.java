@@ -86,10 +86,8 @@ public class TaskAwardDialog extends BaseAdDialog<DialogTaskAwardBinding> {
         if (bean != null) {
             // For example, a reward of 0.3 shows "+0.3元". The button text is "看视频" followed by
             // btnStr.
-            String task_send_count = "+" + bean.getReward() + "元";
-            dataBinding.taskAwardDes.setText(task_send_count);
-            String dialog_content = "看视频" + bean.getBtnStr();
-            dataBinding.dialogConfirmText.setText(dialog_content);
+            dataBinding.taskAwardDes.setText("+" + bean.getReward() + "元");
+            dataBinding.dialogConfirmText.setText("看视频" + bean.getBtnStr());
         }
         openCloseBtnDelay(dataBinding.dialogCloseBtn);
         loadAd(dataBinding.rlAdDiv, dataBinding.rlAdDivBg, dataBinding.dialogCloseBtn);

@@ -55,33 +55,33 @@ public class TaskViewModel extends BaseAdViewModel<TaskModel> {
 
 
     @Override
-    public void onRewardVerifys(boolean verify, int rewardAmount, Object tag) {
-        // The amount doubles as a request code. 100 comes from onPlayRewardVideo(100, bean) in
+    public void onRewardVerifys(boolean verify, int scene, Object tag) {
+        // The scene is a request code. 100 comes from onPlayRewardVideo(100, bean) in
         // requestTaskReceive, so its tag is the TaskReceiveBean. A tag of another type throws
         // ClassCastException, and a null tag is skipped.
-        if (rewardAmount == 100) {
+        if (scene == 100) {
             TaskReceiveBean taskReceiveBean = (TaskReceiveBean) tag;
             if (taskReceiveBean != null) {
                 //  领取现金任务双倍
                 requestTaskDouble(taskReceiveBean.getTaskId(), taskReceiveBean.getTaskType());
             }
-        } else if (rewardAmount == 102) {
+        } else if (scene == 102) {
             //  获取签到额外积分
-            TaskDaliyBean.TasksDTO otherTasks = (TaskDaliyBean.TasksDTO) tag;
-            if (otherTasks != null) {
+            TaskDaliyBean.TasksDTO tasksDTO = (TaskDaliyBean.TasksDTO) tag;
+            if (tasksDTO != null) {
                 // Codes 102 and 103 take the same TasksDTO tag and make the same request.
-                requestTaskDailyScoreAdd(otherTasks.getId(), otherTasks.getEventName());
+                requestTaskDailyScoreAdd(tasksDTO.getId(), tasksDTO.getEventName());
             }
 
-        } else if (rewardAmount == 101) {
+        } else if (scene == 101) {
             //  无需处理
-        } else if (rewardAmount == 103) {
+        } else if (scene == 103) {
             //  用户点击签到红包
             TaskDaliyBean.TasksDTO tasksDTO = (TaskDaliyBean.TasksDTO) tag;
             if (tasksDTO != null) {
                 requestTaskDailyScoreAdd(tasksDTO.getId(), tasksDTO.getEventName());
             }
-        } else if (rewardAmount == 104) {
+        } else if (scene == 104) {
             // 领取现金任务 观看结束
             TaskVideoReceiveBean taskVideoReceiveBean = (TaskVideoReceiveBean) tag;
             if (taskVideoReceiveBean != null) {
@@ -130,8 +130,8 @@ public class TaskViewModel extends BaseAdViewModel<TaskModel> {
     /**
      * 播放激励视频
      */
-    public void onPlayRewardVideo(int type, Object obj) {
-        playRewardVideo(type, obj);
+    public void onPlayRewardVideo(int scene, Object params) {
+        playRewardVideo(scene, params);
     }
 
     /**

@@ -17,7 +17,7 @@ public class NoRewardDialogsTest {
     @Test
     public void twoCallsWithinTwoSecondsShowOneDialogEach() {
         FragmentActivity activity = activity();
-        NoRewardDialog.lastClickTime = 0;
+        NoRewardDialog.lastShowTime = 0;
         com.obvadex.adbase.base.dialog.NoRewardDialog.lastShowTime = 0;
         NoRewardDialog.showDialog(activity);
         NoRewardDialog.showDialog(activity);

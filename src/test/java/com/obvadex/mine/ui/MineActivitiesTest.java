@@ -73,7 +73,7 @@ public class MineActivitiesTest {
             server.records.add(new Object[]{"签到", "default", 10, "2026-12-17 10:00"});
         }
         AmountDetailActivity activity = amountDetail("default");
-        ServerSupport.idleUntil(() -> activity.madList.size() == 10);
+        ServerSupport.idleUntil(() -> activity.amountDetailList.size() == 10);
         assertEquals("账户红包金额", activity.viewDataBinding.moneyTextTitle.getText().toString());
         assertEquals("1.20元", activity.viewDataBinding.totalMoneyText.getText().toString());
 
@@ -87,13 +87,13 @@ public class MineActivitiesTest {
         server = ServerSupport.server = again;
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         activity.viewDataBinding.amountDetailRf.autoLoadMore();
-        ServerSupport.idleUntil(() -> activity.madList.size() == 12);
+        ServerSupport.idleUntil(() -> activity.amountDetailList.size() == 12);
         assertEquals(2, activity.mPage);
         assertEquals(12, activity.mAmountDetailAdapter.getItemCount());
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         activity.viewDataBinding.amountDetailRf.autoRefresh();
-        ServerSupport.idleUntil(() -> activity.madList.size() == 10);
+        ServerSupport.idleUntil(() -> activity.amountDetailList.size() == 10);
         assertEquals(1, activity.mPage);
         assertEquals(View.GONE, activity.viewDataBinding.adNoneText.getVisibility());
 

@@ -32,10 +32,10 @@ public class NoRewardDialog extends BaseAdDialog<DialogBaseAdhelperNoRewardBindi
         if(space < 2000){
             return;
         }
-        NoRewardDialog dialogspace = new NoRewardDialog();
+        NoRewardDialog dialog = new NoRewardDialog();
         // Commits even after the activity saved its state, avoiding the exception; such a dialog
         // may not survive restore.
-        fragmentActivity.getSupportFragmentManager().beginTransaction().add(dialogspace,"no_reward_ad").commitAllowingStateLoss();
+        fragmentActivity.getSupportFragmentManager().beginTransaction().add(dialog,"no_reward_ad").commitAllowingStateLoss();
         // Updated only when a dialog is added, so dropped requests do not extend the window.
         lastShowTime = nowTime;
     }

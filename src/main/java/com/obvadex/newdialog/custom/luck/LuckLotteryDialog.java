@@ -10,7 +10,6 @@ import bean.LuckLotteryStartBean;
 
 import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiClient;
-import com.dn.optimize.ApiGetRequest;
 import com.dn.optimize.ApiRequest;
 import com.dn.optimize.AnalyticsHelper;
 import com.dn.optimize.RichTextUtils;
@@ -50,7 +49,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
   }
 
   public final void initListener() {
-    DialogLuckLotteryBinding binding = (DialogLuckLotteryBinding) dataBinding;
+    DialogLuckLotteryBinding binding = dataBinding;
     if (binding == null) {
       return;
     }
@@ -97,9 +96,9 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
   }
 
   public void loadLotteryList() {
-    ApiRequest cacheRequest = ApiClient.get("https://lottery.api.example/qa/lottery/list");
-    cacheRequest.cacheMode(CacheMode.NO_CACHE);
-    ((ApiGetRequest) cacheRequest).execute(new ApiCallback<LuckLotteryBean>() {
+    ApiRequest request = ApiClient.get("https://lottery.api.example/qa/lottery/list");
+    request.cacheMode(CacheMode.NO_CACHE);
+    request.execute(new ApiCallback<LuckLotteryBean>() {
       @Override
       public void onError(ApiException e) {
 
@@ -108,7 +107,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
       @Override
       public void onSuccess(LuckLotteryBean result) {
         if (dataBinding != null) {
-          ((DialogLuckLotteryBinding) dataBinding).luckpan.setmLotteryLst(result.getList());
+          dataBinding.luckpan.setmLotteryLst(result.getList());
           startCountdown(result.getCountdown());
         }
       }
@@ -116,7 +115,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
   }
 
   public void startLottery() {
-    DialogLuckLotteryBinding binding = (DialogLuckLotteryBinding) dataBinding;
+    DialogLuckLotteryBinding binding = dataBinding;
     if (binding == null) {
       return;
     }
@@ -126,19 +125,19 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
     cancelCountDown();
     binding.dialogCloseBtn.setVisibility(View.INVISIBLE);
 
-    ApiRequest cacheRequest = ApiClient.get("https://lottery.api.example/qa/lottery/start");
-    cacheRequest.cacheMode(CacheMode.NO_CACHE);
-    ((ApiGetRequest) cacheRequest).execute(new ApiCallback<LuckLotteryStartBean>() {
+    ApiRequest request = ApiClient.get("https://lottery.api.example/qa/lottery/start");
+    request.cacheMode(CacheMode.NO_CACHE);
+    request.execute(new ApiCallback<LuckLotteryStartBean>() {
       @Override
       public void onError(ApiException e) {
-        ((DialogLuckLotteryBinding) dataBinding).dialogCloseBtn.setVisibility(View.VISIBLE);
+        dataBinding.dialogCloseBtn.setVisibility(View.VISIBLE);
       }
 
       @Override
       public void onSuccess(LuckLotteryStartBean result) {
-        ((DialogLuckLotteryBinding) dataBinding).luckpan.setmLotteryData(result);
-        ((DialogLuckLotteryBinding) dataBinding).luckpan.setmLuckNum(result.getIndex());
-        ((DialogLuckLotteryBinding) dataBinding).luckpan.startAnim();
+        dataBinding.luckpan.setmLotteryData(result);
+        dataBinding.luckpan.setmLuckNum(result.getIndex());
+        dataBinding.luckpan.startAnim();
       }
     });
   }
@@ -172,7 +171,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
           String lastText = "本次提现机会即将失效，剩余 " + TimeUtils.formatTime(String.valueOf(millisUntilFinished), "mm:ss");
           // The highlight starts at the character after "余" and spans 2 characters.
           int index = lastText.indexOf("余") + 1;
-          ((DialogLuckLotteryBinding) dataBinding).countdownText
+          dataBinding.countdownText
               .setText(RichTextUtils.highlight(lastText, index, 2));
         }
 

@@ -99,18 +99,18 @@ public class NineLuckPan extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float w = getWidth() / 3f;
-        float h = getHeight() / 3f;
+        float cellWidth = getWidth() / 3f;
+        float cellHeight = getHeight() / 3f;
         for (int i = 0; i < CELLS.length + 1; i++) {
             int cell = i < CELLS.length ? CELLS[i] : START_CELL;
-            float left = cell % 3 * w;
-            float top = cell / 3 * h;
+            float left = cell % 3 * cellWidth;
+            float top = cell / 3 * cellHeight;
             mPaint.setColor(cell == START_CELL ? 0xFFE53935 : i == mCurrent ? 0xFFFFC107 : 0xFFFFF3E0);
-            canvas.drawRect(left + 4, top + 4, left + w - 4, top + h - 4, mPaint);
+            canvas.drawRect(left + 4, top + 4, left + cellWidth - 4, top + cellHeight - 4, mPaint);
             String text = cell == START_CELL ? "抽奖"
                     : mLotteryLst != null && i < mLotteryLst.size() ? String.valueOf(mLotteryLst.get(i)) : "";
             mPaint.setColor(cell == START_CELL ? Color.WHITE : 0xFF333333);
-            canvas.drawText(text, left + w / 2, top + h / 2 - (mPaint.descent() + mPaint.ascent()) / 2, mPaint);
+            canvas.drawText(text, left + cellWidth / 2, top + cellHeight / 2 - (mPaint.descent() + mPaint.ascent()) / 2, mPaint);
         }
     }
 }
