@@ -75,18 +75,18 @@ public class AarPrep {
                 Enumeration<? extends ZipEntry> entries = zip.entries();
                 while (entries.hasMoreElements()) {
                     ZipEntry e = entries.nextElement();
-                    String n = e.getName();
+                    String entryName = e.getName();
                     if (e.isDirectory()) {
                         continue;
                     }
-                    if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
+                    if (entryName.equals("classes.jar") || (entryName.startsWith("libs/") && entryName.endsWith(".jar"))) {
                         try (InputStream in = zip.getInputStream(e)) {
                             unjar(in, classes);
                         }
-                    } else if (n.startsWith("res/")) {
-                        Path dest = resOut.resolve(name).resolve(n);
+                    } else if (entryName.startsWith("res/")) {
+                        Path dest = resOut.resolve(name).resolve(entryName);
                         Files.createDirectories(dest.getParent());
-                        if (n.startsWith("res/values") && n.endsWith(".xml")) {
+                        if (entryName.startsWith("res/values") && entryName.endsWith(".xml")) {
                             String xml = new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8);
                             Files.writeString(dest, fixValues(xml));
                         } else {

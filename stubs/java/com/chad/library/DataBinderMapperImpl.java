@@ -1,5 +1,6 @@
 /*
- * Stand-in for BaseRecyclerViewAdapterHelper's data-binding mapper, a third-party module not served here; it maps no layouts.
+ * Stand-in for BaseRecyclerViewAdapterHelper's data-binding mapper, which its served AAR does not ship;
+ * it maps no layouts.
  */
 package com.chad.library;
 

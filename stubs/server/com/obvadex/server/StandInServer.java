@@ -107,33 +107,33 @@ public class StandInServer {
         records.add(new Object[]{title, type, cents, new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())});
     }
 
-    private synchronized void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath();
-        String query = ex.getRequestURI().getRawQuery();
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        requests.add(ex.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
-        Map<String, String> p = new HashMap<>();
-        parseForm(query, p);
-        if (ex.getRequestMethod().equals("POST")) {
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String query = exchange.getRequestURI().getRawQuery();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
+        Map<String, String> params = new HashMap<>();
+        parseForm(query, params);
+        if (exchange.getRequestMethod().equals("POST")) {
             posts.add(new String[]{path, body});
             if (body.startsWith("{")) {
                 for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
-                    p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                    params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
                 }
             } else {
-                parseForm(body, p);
+                parseForm(body, params);
             }
         }
         String answer;
         try {
             answer = path.equals("/ad/bi") ? "" : path.equals("/ad/union") ? "{\"result\":1}"
-                    : "{\"code\":0,\"msg\":\"\",\"data\":" + answer(path, p) + "}";
+                    : "{\"code\":0,\"msg\":\"\",\"data\":" + answer(path, params) + "}";
         } catch (IllegalStateException e) {
             answer = "{\"code\":1,\"msg\":" + gson.toJson(e.getMessage()) + ",\"data\":null}";
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        ex.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
+        exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }
@@ -154,8 +154,8 @@ public class StandInServer {
         }
     }
 
-    private String answer(String path, Map<String, String> p) {
-        Map<String, Object> d = new LinkedHashMap<>();
+    private String answer(String path, Map<String, String> params) {
+        Map<String, Object> data = new LinkedHashMap<>();
         if (path.startsWith("/rule/v1/calculate/")) {
             String config = configs.get(path.substring("/rule/v1/calculate/".length()));
             check(config != null, "no such config");
@@ -168,34 +168,34 @@ public class StandInServer {
                 pay("看视频奖励", "yuanbao", 10);
                 break;
             case "/qa/cash/info":
-                d.put("moneyText", yuan(balance));
-                d.put("lessMoneyText", yuan(Math.max(0, WITHDRAW_CENTS - balance)));
-                d.put("withdrawText", yuan(WITHDRAW_CENTS));
+                data.put("moneyText", yuan(balance));
+                data.put("lessMoneyText", yuan(Math.max(0, WITHDRAW_CENTS - balance)));
+                data.put("withdrawText", yuan(WITHDRAW_CENTS));
                 break;
             case "/qa/user/score/record": {
-                String type = p.get("type");
-                int page = Integer.parseInt(p.get("page"));
-                int size = Integer.parseInt(p.get("size"));
+                String type = params.get("type");
+                int page = Integer.parseInt(params.get("page"));
+                int size = Integer.parseInt(params.get("size"));
                 String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
                 List<Map<String, Object>> all = new ArrayList<>();
                 int total = 0;
                 int todayTotal = 0;
                 for (int i = records.size() - 1; i >= 0; i--) {
-                    Object[] r = records.get(i);
-                    if (r[1].equals(type)) {
+                    Object[] record = records.get(i);
+                    if (record[1].equals(type)) {
                         Map<String, Object> row = new LinkedHashMap<>();
-                        row.put("title", r[0]);
-                        row.put("moneyText", "+" + yuan((Integer) r[2]));
-                        row.put("time", r[3]);
+                        row.put("title", record[0]);
+                        row.put("moneyText", "+" + yuan((Integer) record[2]));
+                        row.put("time", record[3]);
                         all.add(row);
-                        total += (Integer) r[2];
-                        todayTotal += ((String) r[3]).startsWith(today) ? (Integer) r[2] : 0;
+                        total += (Integer) record[2];
+                        todayTotal += ((String) record[3]).startsWith(today) ? (Integer) record[2] : 0;
                     }
                 }
-                d.put("list", all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)));
-                d.put("moneyText", yuan(type.equals("yuanbao") ? ingots : balance));
-                d.put("todayMoneyText", yuan(todayTotal));
-                d.put("totalMoneyText", yuan(total));
+                data.put("list", all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)));
+                data.put("moneyText", yuan(type.equals("yuanbao") ? ingots : balance));
+                data.put("todayMoneyText", yuan(todayTotal));
+                data.put("totalMoneyText", yuan(total));
                 break;
             }
             case "/qa/lottery/list": {
@@ -203,33 +203,33 @@ public class StandInServer {
                 for (int cents : LOTTERY_PRIZES) {
                     prizes.add(yuan(cents));
                 }
-                d.put("list", prizes);
-                d.put("countdown", 10);
+                data.put("list", prizes);
+                data.put("countdown", 10);
                 break;
             }
             case "/qa/lottery/start": {
                 int index = random.nextInt(LOTTERY_PRIZES.length);
                 pay("抽奖", "default", LOTTERY_PRIZES[index]);
-                d.put("index", index);
+                data.put("index", index);
                 break;
             }
             case "/qa/money/info":
-                d.put("getMoneyNum", moneyClaimsLeft);
-                d.put("wheel", 3);
-                d.put("num", 5);
+                data.put("getMoneyNum", moneyClaimsLeft);
+                data.put("wheel", 3);
+                data.put("num", 5);
                 break;
             case "/qa/money/reward":
                 check(moneyClaimsLeft > 0, "今日现金已领完");
-                d.put("reward", moneyReward / 100f);
+                data.put("reward", moneyReward / 100f);
                 break;
             case "/qa/money/see_video": {
-                int scene = Integer.parseInt(p.get("scene"));
+                int scene = Integer.parseInt(params.get("scene"));
                 check(moneyClaimsLeft > 0, "今日现金已领完");
                 moneyClaimsLeft--;
                 int paid = scene == 3 ? moneyReward * 2 : moneyReward;
                 pay(scene == 1 ? "领取现金" : "现金翻倍", "default", paid);
-                d.put("source", scene);
-                d.put("reward", paid / 100f);
+                data.put("source", scene);
+                data.put("reward", paid / 100f);
                 break;
             }
             case "/xtasks/sign/query": {
@@ -244,8 +244,8 @@ public class StandInServer {
                     row.put("status", day <= signDays ? 1 : 0);
                     body.add(row);
                 }
-                d.put("sign_title", title);
-                d.put("sign_body", body);
+                data.put("sign_title", title);
+                data.put("sign_body", body);
                 break;
             }
             case "/xtasks/sign/in":
@@ -253,13 +253,13 @@ public class StandInServer {
                 signedToday = true;
                 signDays++;
                 pay("签到", "default", SIGN_AWARDS[(signDays - 1) % SIGN_AWARDS.length]);
-                d.put("award_score", SIGN_AWARDS[(signDays - 1) % SIGN_AWARDS.length]);
+                data.put("award_score", SIGN_AWARDS[(signDays - 1) % SIGN_AWARDS.length]);
                 break;
             case "/xtasks/sign/double":
                 check(signedToday && !doubledToday, "不能翻倍");
                 doubledToday = true;
                 pay("签到翻倍", "default", SIGN_AWARDS[(signDays - 1) % SIGN_AWARDS.length]);
-                d.put("award_score", SIGN_AWARDS[(signDays - 1) % SIGN_AWARDS.length]);
+                data.put("award_score", SIGN_AWARDS[(signDays - 1) % SIGN_AWARDS.length]);
                 break;
             case "/xtasks/task/list": {
                 List<Map<String, Object>> list = new ArrayList<>();
@@ -270,21 +270,21 @@ public class StandInServer {
                     row.put("status", t.getValue()[1]);
                     list.add(row);
                 }
-                d.put("list", list);
+                data.put("list", list);
                 break;
             }
             case "/xtasks/task/receive":
             case "/xtasks/task/double": {
-                int id = Integer.parseInt(p.get("taskId"));
+                int id = Integer.parseInt(params.get("taskId"));
                 int[] task = tasks.get(id);
                 boolean receive = path.endsWith("receive");
                 check(task != null && task[1] == (receive ? 0 : 1), receive ? "任务已领取" : "不能翻倍");
                 task[1]++;
                 pay(receive ? "任务奖励" : "任务翻倍", "default", task[0]);
-                d.put("taskId", id);
-                d.put("taskType", receive ? Integer.parseInt(p.get("type")) : 0);
-                d.put("reward", task[0] / 100f);
-                d.put("btnStr", "翻倍");
+                data.put("taskId", id);
+                data.put("taskType", receive ? Integer.parseInt(params.get("type")) : 0);
+                data.put("reward", task[0] / 100f);
+                data.put("btnStr", "翻倍");
                 break;
             }
             case "/xtasks/daily/list": {
@@ -296,28 +296,28 @@ public class StandInServer {
                     row.put("status", t.getValue()[2]);
                     list.add(row);
                 }
-                d.put("tasks", list);
+                data.put("tasks", list);
                 break;
             }
             case "/xtasks/daily/add": {
-                Object[] task = dailyTasks.get(Integer.parseInt(p.get("id")));
+                Object[] task = dailyTasks.get(Integer.parseInt(params.get("id")));
                 check(task != null && (Integer) task[2] != 1, "任务已完成");
                 task[2] = 1;
                 pay("每日任务", "default", (Integer) task[1]);
-                d.put("rewardText", yuan((Integer) task[1]));
+                data.put("rewardText", yuan((Integer) task[1]));
                 break;
             }
             case "/xtasks/daily/update": {
-                Object[] task = dailyTasks.get(Integer.parseInt(p.get("taskId")));
+                Object[] task = dailyTasks.get(Integer.parseInt(params.get("taskId")));
                 check(task != null, "没有该任务");
                 task[2] = 2;
-                d.put("taskId", Integer.parseInt(p.get("taskId")));
-                d.put("status", 2);
+                data.put("taskId", Integer.parseInt(params.get("taskId")));
+                data.put("status", 2);
                 break;
             }
             default:
                 throw new IllegalStateException("no such path " + path);
         }
-        return gson.toJson(d);
+        return gson.toJson(data);
     }
 }

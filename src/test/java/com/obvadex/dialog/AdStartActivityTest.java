@@ -88,9 +88,9 @@ public class AdStartActivityTest {
     }
 
     private static String started(Activity from) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        return i == null ? null : i.getComponent().getShortClassName() + " " + i.getIntExtra("rewardId", 0) + " "
-                + i.getIntExtra("taskId", 0) + " " + i.getIntExtra("status", 0) + " " + i.getStringExtra("onEventData");
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getShortClassName() + " " + intent.getIntExtra("rewardId", 0) + " "
+                + intent.getIntExtra("taskId", 0) + " " + intent.getIntExtra("status", 0) + " " + intent.getStringExtra("onEventData");
     }
 
     @Test

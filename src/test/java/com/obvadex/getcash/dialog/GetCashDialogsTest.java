@@ -45,11 +45,11 @@ public class GetCashDialogsTest {
             }
         };
         ClickWithDrawDialog.showDialog(activity, new Gson().fromJson("{reward:0.3}", MoneyRewardBean.class), listener);
-        DialogClickWithDrawBinding b = ((ClickWithDrawDialog) shown(activity, "ClickWithDrawDialog")).dataBinding;
-        assertEquals("0.3元", b.withdrawReward.getText().toString());
-        assertEquals("看视频翻倍", b.dialogConfirmText.getText().toString());
-        assertEquals("看视频可领取双倍现金", b.canWdDes.getText().toString());
-        click(b.dialogCloseBtn);
+        DialogClickWithDrawBinding binding = ((ClickWithDrawDialog) shown(activity, "ClickWithDrawDialog")).dataBinding;
+        assertEquals("0.3元", binding.withdrawReward.getText().toString());
+        assertEquals("看视频翻倍", binding.dialogConfirmText.getText().toString());
+        assertEquals("看视频可领取双倍现金", binding.canWdDes.getText().toString());
+        click(binding.dialogCloseBtn);
         ClickWithDrawDialog.showDialog(activity, null, listener);
         click(((ClickWithDrawDialog) shown(activity, "ClickWithDrawDialog")).dataBinding.dialogCancelBtn);
         assertEquals("cancel cancel ", calls.toString());

@@ -69,30 +69,30 @@ public class HomeDialogsTest {
                     }
                 });
         HomeAnswerYesDialog dialog = shown(activity, "SummonLotteryDialog");
-        DialogHomeAnswerYesBinding b = dialog.dataBinding;
-        assertEquals("+0.5元", b.yesText1.getText().toString());
-        assertEquals("答对加2成", b.yesText2.getText().toString());
-        assertEquals("看视频翻倍", b.dialogYesBtn.getText().toString());
-        assertEquals("Lv.5恭喜您账户等级达到5级", b.dialogYesDes.getText().toString());
-        assertEquals("1.20元", b.homeCurrentMoney.getText().toString());
-        assertEquals("再赚 0.30元", b.homeMoneyText1.getText().toString());
-        assertEquals("提现 1.50元", b.homeMoneyText2.getText().toString());
-        assertEquals("1.50元", b.dialogTixianProgress.mWithDrawText);
-        assertEquals(80, b.dialogTixianProgress.getProgress());
-        assertEquals("看视频领奖，开始下一题", b.dialogNoBtn.getText().toString());
-        ServerSupport.idleUntil(() -> b.rlAdDiv.getChildCount() > 0);
-        assertEquals(1, b.rlAdDiv.getChildCount());
+        DialogHomeAnswerYesBinding binding = dialog.dataBinding;
+        assertEquals("+0.5元", binding.yesText1.getText().toString());
+        assertEquals("答对加2成", binding.yesText2.getText().toString());
+        assertEquals("看视频翻倍", binding.dialogYesBtn.getText().toString());
+        assertEquals("Lv.5恭喜您账户等级达到5级", binding.dialogYesDes.getText().toString());
+        assertEquals("1.20元", binding.homeCurrentMoney.getText().toString());
+        assertEquals("再赚 0.30元", binding.homeMoneyText1.getText().toString());
+        assertEquals("提现 1.50元", binding.homeMoneyText2.getText().toString());
+        assertEquals("1.50元", binding.dialogTixianProgress.mWithDrawText);
+        assertEquals(80, binding.dialogTixianProgress.getProgress());
+        assertEquals("看视频领奖，开始下一题", binding.dialogNoBtn.getText().toString());
+        ServerSupport.idleUntil(() -> binding.rlAdDiv.getChildCount() > 0);
+        assertEquals(1, binding.rlAdDiv.getChildCount());
 
-        click(b.adDivClose);
-        assertEquals(0, b.rlAdDiv.getChildCount());
-        assertEquals(View.GONE, b.adDivClose.getVisibility());
-        dialog.loadAd(b.rlAdDiv, b.rlAdDivBg, null);
-        ServerSupport.idleUntil(() -> b.rlAdDiv.getChildCount() > 0);
-        assertEquals(1, b.rlAdDiv.getChildCount());
+        click(binding.adDivClose);
+        assertEquals(0, binding.rlAdDiv.getChildCount());
+        assertEquals(View.GONE, binding.adDivClose.getVisibility());
+        dialog.loadAd(binding.rlAdDiv, binding.rlAdDivBg, null);
+        ServerSupport.idleUntil(() -> binding.rlAdDiv.getChildCount() > 0);
+        assertEquals(1, binding.rlAdDiv.getChildCount());
 
         BaseAdDialog.lastClickTime = 0;
-        click(b.dialogYesBtnBg);
-        click(b.dialogNoBtn);
+        click(binding.dialogYesBtnBg);
+        click(binding.dialogNoBtn);
         assertEquals("confirm ", calls.toString());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("SummonLotteryDialog"));
     }
@@ -102,12 +102,12 @@ public class HomeDialogsTest {
         FragmentActivity activity = activity();
         HomeDoubleDialog.show(activity, new Gson().fromJson("{reward:0.5,rewardGold:2,moneyText:'1.20元',"
                 + "yuanbaoMoneyText:'3.00元'}", AnswerDouleBean.class), null);
-        DialogHomeDoubleBinding b = ((HomeDoubleDialog) shown(activity, "HomeDoubleDialog")).dataBinding;
-        assertEquals("+0.5元", b.dialogDoubleTitle1Value.getText().toString());
-        assertEquals("+2.0元", b.dialogDoubleTitle2Value.getText().toString());
-        assertEquals("当前账户红包金额：1.20元", b.dialogDoubleDes1.getText().toString());
-        assertEquals("当前账户元宝金额：3.00元", b.dialogDoubleDes2.getText().toString());
-        click(b.dialogCloseBtn);
+        DialogHomeDoubleBinding binding = ((HomeDoubleDialog) shown(activity, "HomeDoubleDialog")).dataBinding;
+        assertEquals("+0.5元", binding.dialogDoubleTitle1Value.getText().toString());
+        assertEquals("+2.0元", binding.dialogDoubleTitle2Value.getText().toString());
+        assertEquals("当前账户红包金额：1.20元", binding.dialogDoubleDes1.getText().toString());
+        assertEquals("当前账户元宝金额：3.00元", binding.dialogDoubleDes2.getText().toString());
+        click(binding.dialogCloseBtn);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("HomeDoubleDialog"));
     }
 
@@ -140,13 +140,13 @@ public class HomeDialogsTest {
     public void newRedBagShowsTheAwardAndTheServersCashAndCancelsOnClose() throws Exception {
         FragmentActivity activity = activity();
         NewRedBagDialog.show(activity, "0.88元", () -> calls.append("cancel"));
-        DialogNewRedbagBinding b = ((NewRedBagDialog) shown(activity, "ReadyMoneyRedBagDialog")).dataBinding;
-        ServerSupport.idleUntil(() -> b.dialogLessMoneyDes.getText().length() > 0);
-        assertEquals("0.88元", b.dialogAward.getText().toString());
-        assertEquals("新手红包已存入您的账户", b.dialogAwardDes.getText().toString());
-        assertEquals("余额： 1.20元", b.dialogLessMoney.getText().toString());
-        assertEquals("再赚 28.80元 即可提现 30.00元", b.dialogLessMoneyDes.getText().toString());
-        click(b.dialogCloseBtn);
+        DialogNewRedbagBinding binding = ((NewRedBagDialog) shown(activity, "ReadyMoneyRedBagDialog")).dataBinding;
+        ServerSupport.idleUntil(() -> binding.dialogLessMoneyDes.getText().length() > 0);
+        assertEquals("0.88元", binding.dialogAward.getText().toString());
+        assertEquals("新手红包已存入您的账户", binding.dialogAwardDes.getText().toString());
+        assertEquals("余额： 1.20元", binding.dialogLessMoney.getText().toString());
+        assertEquals("再赚 28.80元 即可提现 30.00元", binding.dialogLessMoneyDes.getText().toString());
+        click(binding.dialogCloseBtn);
         assertEquals("cancel", calls.toString());
     }
 }

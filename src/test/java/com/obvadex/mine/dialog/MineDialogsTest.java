@@ -27,11 +27,11 @@ public class MineDialogsTest {
         FragmentActivity activity = activity();
         WithDrawIngotsDialog.show(activity, new Gson().fromJson("{title:'元宝提现',yuanbaoMoneyText:'2.00元',"
                 + "lessMoneyText:'0.5元',withdrawText:'3元'}", WithDrawCheckBean.class), () -> calls.append("confirm"));
-        DialogWithDrawIngotsBinding b = ((WithDrawIngotsDialog) shown(activity, "WithDrawIngotsDialog")).dataBinding;
-        assertEquals("元宝提现", b.dialogTilte.getText().toString());
-        assertEquals("元宝金额：2.00元", b.dialogDes.getText().toString());
-        assertEquals("再赚0.5元即可提现3元", b.dialogDes2.getText().toString());
-        click(b.dialogConfirmBtn);
+        DialogWithDrawIngotsBinding binding = ((WithDrawIngotsDialog) shown(activity, "WithDrawIngotsDialog")).dataBinding;
+        assertEquals("元宝提现", binding.dialogTilte.getText().toString());
+        assertEquals("元宝金额：2.00元", binding.dialogDes.getText().toString());
+        assertEquals("再赚0.5元即可提现3元", binding.dialogDes2.getText().toString());
+        click(binding.dialogConfirmBtn);
         assertEquals("confirm", calls.toString());
     }
 
@@ -41,16 +41,16 @@ public class MineDialogsTest {
         WithDrawVideoDialog.ResultListener listener = (limitReached, withdrawFlag) ->
                 calls.append(limitReached).append(withdrawFlag).append(' ');
         WithDrawVideoDialog.show(activity, false, true, 0, 3, listener);
-        DialogWithDrawVideoBinding b = ((WithDrawVideoDialog) shown(activity, "WithDrawVideoDialog")).dataBinding;
-        assertEquals("您账户当前\n看视频次数不足", b.dialogAwardDes.getText().toString());
-        assertEquals("还需观看3次视频即可提现", b.dialogAwardDes2.getText().toString());
-        assertEquals("继续看视频", b.dialogConfirmBtn.getText().toString());
-        click(b.dialogConfirmBtn);
+        DialogWithDrawVideoBinding binding = ((WithDrawVideoDialog) shown(activity, "WithDrawVideoDialog")).dataBinding;
+        assertEquals("您账户当前\n看视频次数不足", binding.dialogAwardDes.getText().toString());
+        assertEquals("还需观看3次视频即可提现", binding.dialogAwardDes2.getText().toString());
+        assertEquals("继续看视频", binding.dialogConfirmBtn.getText().toString());
+        click(binding.dialogConfirmBtn);
         WithDrawVideoDialog.show(activity, true, false, 0, 0, listener);
-        b = ((WithDrawVideoDialog) shown(activity, "WithDrawVideoDialog")).dataBinding;
-        assertEquals("您账户当前\n看视频次数已满足", b.dialogAwardDes.getText().toString());
-        assertEquals(View.GONE, b.dialogAwardDes2.getVisibility());
-        assertEquals("立即提现", b.dialogConfirmBtn.getText().toString());
+        binding = ((WithDrawVideoDialog) shown(activity, "WithDrawVideoDialog")).dataBinding;
+        assertEquals("您账户当前\n看视频次数已满足", binding.dialogAwardDes.getText().toString());
+        assertEquals(View.GONE, binding.dialogAwardDes2.getVisibility());
+        assertEquals("立即提现", binding.dialogConfirmBtn.getText().toString());
         assertEquals("falsetrue ", calls.toString());
     }
 }

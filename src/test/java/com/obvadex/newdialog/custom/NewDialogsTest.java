@@ -45,10 +45,10 @@ public class NewDialogsTest {
 
     private DialogWithDrawExplainBinding explain(FragmentActivity activity, int type) throws Exception {
         WithDrawExplainDialog.show(activity, type);
-        DialogWithDrawExplainBinding b = ((WithDrawExplainDialog) shown(activity, "WithDrawExplainDialog")).dataBinding;
-        ServerSupport.idleUntil(() -> b.explainText.getText().length() > 0);
-        b.dialogCloseBtn.performClick();
-        return b;
+        DialogWithDrawExplainBinding binding = ((WithDrawExplainDialog) shown(activity, "WithDrawExplainDialog")).dataBinding;
+        ServerSupport.idleUntil(() -> binding.explainText.getText().length() > 0);
+        binding.dialogCloseBtn.performClick();
+        return binding;
     }
 
     @Test

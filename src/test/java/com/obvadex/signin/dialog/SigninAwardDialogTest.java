@@ -26,16 +26,16 @@ public class SigninAwardDialogTest {
         FragmentActivity activity = activity();
         SignInBean bean = new Gson().fromJson("{award_score:150}", SignInBean.class);
         SigninAwardDialog.show(activity, bean, true, () -> calls.append("confirm"));
-        DialogSigninAwardBinding b = ((SigninAwardDialog) shown(activity, "SigninAwardDialog")).dataBinding;
-        assertEquals("+1.50元", b.taskAwardDes.getText().toString());
-        assertEquals("看视频翻倍", b.dialogConfirmText.getText().toString());
-        click(b.dialogConfirmBtn);
+        DialogSigninAwardBinding binding = ((SigninAwardDialog) shown(activity, "SigninAwardDialog")).dataBinding;
+        assertEquals("+1.50元", binding.taskAwardDes.getText().toString());
+        assertEquals("看视频翻倍", binding.dialogConfirmText.getText().toString());
+        click(binding.dialogConfirmBtn);
         assertEquals("confirm", calls.toString());
 
         SigninAwardDialog.show(activity, bean, false, null);
-        b = ((SigninAwardDialog) shown(activity, "SigninAwardDialog")).dataBinding;
-        assertEquals("我知道了", b.dialogConfirmText.getText().toString());
-        assertEquals(View.VISIBLE, b.signRedBagIcon.getVisibility());
-        assertEquals(View.GONE, b.dialogVideoIcon.getVisibility());
+        binding = ((SigninAwardDialog) shown(activity, "SigninAwardDialog")).dataBinding;
+        assertEquals("我知道了", binding.dialogConfirmText.getText().toString());
+        assertEquals(View.VISIBLE, binding.signRedBagIcon.getVisibility());
+        assertEquals(View.GONE, binding.dialogVideoIcon.getVisibility());
     }
 }

@@ -34,8 +34,8 @@ public class SignInViewModelTest {
 
     private static SigninAwardDialog award(FragmentActivity activity, String button) throws Exception {
         ServerSupport.idleUntil(() -> {
-            SigninAwardDialog d = (SigninAwardDialog) activity.getSupportFragmentManager().findFragmentByTag("SigninAwardDialog");
-            return d != null && d.dataBinding != null && button.equals(d.dataBinding.dialogConfirmText.getText().toString());
+            SigninAwardDialog dialog = (SigninAwardDialog) activity.getSupportFragmentManager().findFragmentByTag("SigninAwardDialog");
+            return dialog != null && dialog.dataBinding != null && button.equals(dialog.dataBinding.dialogConfirmText.getText().toString());
         });
         return (SigninAwardDialog) activity.getSupportFragmentManager().findFragmentByTag("SigninAwardDialog");
     }

@@ -56,10 +56,10 @@ public class TaskDialogsTest {
             }
         };
         TaskAwardDialog.show(activity, new Gson().fromJson("{reward:0.3,btnStr:'领取'}", TaskReceiveBean.class), listener);
-        DialogTaskAwardBinding b = ((TaskAwardDialog) shown(activity, "TaskAwardDialog")).dataBinding;
-        assertEquals("+0.3元", b.taskAwardDes.getText().toString());
-        assertEquals("看视频领取", b.dialogConfirmText.getText().toString());
-        click(b.dialogConfirmBtn);
+        DialogTaskAwardBinding binding = ((TaskAwardDialog) shown(activity, "TaskAwardDialog")).dataBinding;
+        assertEquals("+0.3元", binding.taskAwardDes.getText().toString());
+        assertEquals("看视频领取", binding.dialogConfirmText.getText().toString());
+        click(binding.dialogConfirmBtn);
         TaskAwardDialog.show(activity, null, listener);
         click(((TaskAwardDialog) shown(activity, "TaskAwardDialog")).dataBinding.dialogCloseBtn);
         assertEquals("confirm cancel ", calls.toString());
@@ -70,9 +70,9 @@ public class TaskDialogsTest {
     public void cashRedEnvelopeTextFollowsItsType() {
         FragmentActivity activity = activity();
         CashRedEnvelopeDialog.show(activity, "receive_red_envelope", "8元", () -> calls.append("confirm "));
-        DialogCashRedEnvelopeBinding b = ((CashRedEnvelopeDialog) shown(activity, "CashRedEnvelopeDialog")).dataBinding;
-        assertEquals("最高8元", b.dialogDes.getText().toString());
-        click(b.dialogConfirmBtn);
+        DialogCashRedEnvelopeBinding binding = ((CashRedEnvelopeDialog) shown(activity, "CashRedEnvelopeDialog")).dataBinding;
+        assertEquals("最高8元", binding.dialogDes.getText().toString());
+        click(binding.dialogConfirmBtn);
         assertEquals("confirm ", calls.toString());
         CashRedEnvelopeDialog.show(activity, "limited_time_benefits", "8元", null);
         assertEquals("给你发了幸运红包", ((CashRedEnvelopeDialog) shown(activity, "CashRedEnvelopeDialog"))
@@ -95,9 +95,9 @@ public class TaskDialogsTest {
             }
         });
         manager.show(activity);
-        DialogTaskAwardBinding b = ((DialogManager.AwardDialog) shown(activity, "dialog_id_task_daily_award")).dataBinding;
-        assertEquals("领取0.1元", b.dialogConfirmText.getText().toString());
-        click(b.dialogConfirmBtn);
+        DialogTaskAwardBinding binding = ((DialogManager.AwardDialog) shown(activity, "dialog_id_task_daily_award")).dataBinding;
+        assertEquals("领取0.1元", binding.dialogConfirmText.getText().toString());
+        click(binding.dialogConfirmBtn);
         assertEquals("confirm dialog_id_task_daily_award7", calls.toString());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog_id_task_daily_award"));
     }
@@ -106,13 +106,13 @@ public class TaskDialogsTest {
     public void readyMoneyShowsTheRewardAndTheServersCashAndClosesOnTouch() throws Exception {
         FragmentActivity activity = activity();
         ReadyMoneyRedBagDialog.show(activity, new Gson().fromJson("{rewardText:'0.50元'}", TaskDailyAddBean.class), null);
-        DialogReadyMoneyRedbagBinding b = ((ReadyMoneyRedBagDialog) shown(activity, "ReadyMoneyRedBagDialog")).dataBinding;
-        ServerSupport.idleUntil(() -> b.dialogLessMoneyDes.getText().length() > 0);
-        assertEquals("0.50元", b.dialogAward.getText().toString());
-        assertEquals("现金红包： 2.50元", b.dialogLessMoney.getText().toString());
-        assertEquals("再赚 27.50元 即可提现 30.00元", b.dialogLessMoneyDes.getText().toString());
+        DialogReadyMoneyRedbagBinding binding = ((ReadyMoneyRedBagDialog) shown(activity, "ReadyMoneyRedBagDialog")).dataBinding;
+        ServerSupport.idleUntil(() -> binding.dialogLessMoneyDes.getText().length() > 0);
+        assertEquals("0.50元", binding.dialogAward.getText().toString());
+        assertEquals("现金红包： 2.50元", binding.dialogLessMoney.getText().toString());
+        assertEquals("再赚 27.50元 即可提现 30.00元", binding.dialogLessMoneyDes.getText().toString());
         long now = SystemClock.uptimeMillis();
-        b.dialogCloseBtn.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        binding.dialogCloseBtn.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         shown(activity, "ReadyMoneyRedBagDialog");
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("ReadyMoneyRedBagDialog"));
     }
