@@ -1,5 +1,6 @@
 package com.obvadex.adbase.base;
 
+import android.animation.AnimatorSet;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +43,8 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
   public int closeBtnDelayTime = 0;
   public int closeBtnAndAdDiffTime = 0;
   public boolean interceptClickEvents;
+  /** The endless button pulse of a dialog that runs one; cancelled when the view goes. */
+  public AnimatorSet animatorSet;
 
   public int getHeight() {
     return height;
@@ -308,5 +311,13 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
    */
   public boolean isInterceptClickEvents() {
     return interceptClickEvents;
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (animatorSet != null) {
+      animatorSet.cancel();
+    }
+    super.onDestroyView();
   }
 }

@@ -15,9 +15,6 @@ public class IngotsTaskDialog extends BaseAdDialog<DialogIngotsTaskBinding> {
 
     public Listener listener;
 
-    /** The confirm button's endless pulse, cancelled when the view goes. */
-    public AnimatorSet animatorSet;
-
     @Override
     public boolean isUseDataBinding() {
         return true;
@@ -116,13 +113,5 @@ public class IngotsTaskDialog extends BaseAdDialog<DialogIngotsTaskBinding> {
         animatorSet.setDuration(1500);
         animatorSet.setInterpolator(new AnticipateOvershootInterpolator());
         animatorSet.start();
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (animatorSet != null) {
-            animatorSet.cancel();
-        }
-        super.onDestroyView();
     }
 }

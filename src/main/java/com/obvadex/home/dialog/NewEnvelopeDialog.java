@@ -15,9 +15,6 @@ public class NewEnvelopeDialog extends BaseAdDialog<DialogNewEnvelopeBinding> {
 
     public Listener listener;
 
-    /** The confirm button's endless pulse, cancelled when the view goes. */
-    public AnimatorSet animatorSet;
-
     @Override
     public boolean isUseDataBinding() {
         return true;
@@ -120,13 +117,5 @@ public class NewEnvelopeDialog extends BaseAdDialog<DialogNewEnvelopeBinding> {
         animatorSet.setDuration(1500);
         animatorSet.setInterpolator(new AnticipateOvershootInterpolator());
         animatorSet.start();
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (animatorSet != null) {
-            animatorSet.cancel();
-        }
-        super.onDestroyView();
     }
 }

@@ -28,9 +28,6 @@ public class WithDrawIngotsDialog extends BaseAdDialog<DialogWithDrawIngotsBindi
      */
     public WithDrawCheckBean checkBean;
 
-    /** The confirm button's endless pulse, cancelled when the view goes. */
-    public AnimatorSet animatorSet;
-
     public WithDrawIngotsDialog() {
         super(false, false);
     }
@@ -155,13 +152,5 @@ public class WithDrawIngotsDialog extends BaseAdDialog<DialogWithDrawIngotsBindi
             activity.getSupportFragmentManager().beginTransaction().add(dialog, "WithDrawIngotsDialog")
                     .commitAllowingStateLoss();
         }
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (animatorSet != null) {
-            animatorSet.cancel();
-        }
-        super.onDestroyView();
     }
 }

@@ -21,8 +21,6 @@ public class CashRedEnvelopeDialog extends BaseAdDialog<DialogCashRedEnvelopeBin
     /**金额*/
     public String maxMoney;
 
-    /** The confirm button's endless pulse, cancelled when the view goes. */
-    public AnimatorSet animatorSet;
     public CashRedEnvelopeDialog() {
         super(false, false);
     }
@@ -143,13 +141,5 @@ public class CashRedEnvelopeDialog extends BaseAdDialog<DialogCashRedEnvelopeBin
 
     public interface ConfirmListener {
         void onConfirm();
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (animatorSet != null) {
-            animatorSet.cancel();
-        }
-        super.onDestroyView();
     }
 }
