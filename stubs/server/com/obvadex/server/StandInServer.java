@@ -52,6 +52,7 @@ public class StandInServer {
     public boolean doubledToday;
     public int moneyClaimsLeft = 3;
     public int moneyReward = 30;
+    public int lotteryDrawsLeft = 3;
     /** Tasks by id: reward in cents and status (0 open, 1 received, 2 doubled). */
     public final Map<Integer, int[]> tasks = new LinkedHashMap<>();
     /** Daily tasks by id: event name, reward in cents, and whether it was done or updated. */
@@ -208,6 +209,8 @@ public class StandInServer {
                 break;
             }
             case "/qa/lottery/start": {
+                check(lotteryDrawsLeft > 0, "今日抽奖次数已用完");
+                lotteryDrawsLeft--;
                 int index = random.nextInt(LOTTERY_PRIZES.length);
                 pay("抽奖", "default", LOTTERY_PRIZES[index]);
                 data.put("index", index);

@@ -81,16 +81,21 @@ public class NewDialogsTest {
         return dialog;
     }
 
+    private static void startDraw(NineLuckPan pan, int afterSeconds) {
+        pan.layout(0, 0, 300, 300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(afterSeconds));
+        long now = SystemClock.uptimeMillis();
+        pan.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 150, 150, 0));
+        pan.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 150, 150, 0));
+    }
+
     @Test
     public void theLotterySpinsToTheServersIndexAndHandsTheResultOn() throws Exception {
         FragmentActivity activity = activity();
         NineLuckPan pan = lottery(activity).dataBinding.luckpan;
         assertEquals("0.10元", pan.mLotteryLst.get(0));
-        pan.layout(0, 0, 300, 300);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
-        long now = SystemClock.uptimeMillis();
-        pan.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 150, 150, 0));
-        pan.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 150, 150, 0));
+        ServerSupport.server.lotteryDrawsLeft = 1;
+        startDraw(pan, 8);
         ServerSupport.idleUntil(() -> pan.mLotteryData != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(pan.mCurrent, result.getIndex());
@@ -104,6 +109,21 @@ public class NewDialogsTest {
         LuckLotteryDialog dialog = lottery(activity);
         assertEquals(View.VISIBLE, dialog.dataBinding.dialogCloseBtn.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals("cancel ", calls.toString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("LuckLotteryDialog"));
+    }
+
+    @Test
+    public void aFailedDrawLetsTheCountdownGoOnAndRunOut() throws Exception {
+        FragmentActivity activity = activity();
+        LuckLotteryDialog dialog = lottery(activity);
+        ServerSupport.server.lotteryDrawsLeft = 0;
+        startDraw(dialog.dataBinding.luckpan, 3);
+        assertEquals(View.INVISIBLE, dialog.dataBinding.dialogCloseBtn.getVisibility());
+        ServerSupport.idleUntil(() -> dialog.dataBinding.dialogCloseBtn.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, dialog.dataBinding.dialogCloseBtn.getVisibility());
+        assertNull(dialog.dataBinding.luckpan.mLotteryData);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         assertEquals("cancel ", calls.toString());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("LuckLotteryDialog"));
     }

@@ -39,6 +39,9 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
 
   public CountDownTimer countDownTimer;
 
+  // The time the countdown still had at its last tick; 0 until it starts.
+  public long millisLeft;
+
   public LuckLotteryDialog() {
     super(false, false);
   }
@@ -120,8 +123,8 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
       return;
     }
     // The close button is hidden while the draw runs. Only an error shows it again; on success the
-    // dialog closes when the animation ends. The countdown stops, so it cannot cancel a draw under
-    // way.
+    // dialog closes when the animation ends. The countdown pauses, so it cannot cancel a draw under
+    // way; an error lets it go on from the time it still had.
     cancelCountDown();
     binding.dialogCloseBtn.setVisibility(View.INVISIBLE);
 
@@ -131,6 +134,9 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
       @Override
       public void onError(ApiException e) {
         dataBinding.dialogCloseBtn.setVisibility(View.VISIBLE);
+        if (millisLeft > 0) {
+          startCountdown((int) (millisLeft / 1000));
+        }
       }
 
       @Override
@@ -168,6 +174,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
       countDownTimer = new CountDownTimer(milli, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
+          millisLeft = millisUntilFinished;
           String lastText = "本次提现机会即将失效，剩余 " + TimeUtils.formatTime(String.valueOf(millisUntilFinished), "mm:ss");
           // The highlight starts at the character after "余" and spans 2 characters.
           int index = lastText.indexOf("余") + 1;
